@@ -1,0 +1,27 @@
+/*
+ * Subclasses Kastenkreuzgedehnttvier180 only so that its two polygon-extension hooks delegate
+ * straight to the inherited Wahl selector methods.
+ */
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+
+public class Kastenkreuzgedehnttvier180polygon extends Kastenkreuzgedehnttvier180{	    
+
+	/**
+	 * All eleven arguments go through unchanged to polygonErweiterungWahl.
+	 */
+	protected void polygonErweiterung(double krx, double kry, Graphics2D g2, FontMetrics fontmetrics, int winkelindex, int winkelanfang, double gedehntintervall, int linear, int linearend, int Multirunde, int linearArt){
+
+		polygonErweiterungWahl(krx, kry, g2, fontmetrics, winkelindex, winkelanfang, gedehntintervall, linear, linearend, Multirunde, linearArt);
+
+	}
+	
+	/**
+	 * All eleven arguments go through unchanged to polygonErweiterung1Wahl.
+	 */
+	protected void polygonErweiterung1(double krx, double kry, Graphics2D g2, FontMetrics fontmetrics, int winkelindex, int winkelanfang, double gedehntintervall, int linear, int linearend, int Multirunde, int linearArt){
+		
+		polygonErweiterung1Wahl(krx, kry, g2, fontmetrics, winkelindex, winkelanfang, gedehntintervall, linear, linearend, Multirunde, linearArt);
+
+	}
+}

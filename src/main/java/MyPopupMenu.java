@@ -1,0 +1,36 @@
+/*
+ * Builds a context menu with the entries Rueckgaengig, then a separator, then Ausschneiden,
+ * Kopieren and Einfuegen.
+ */
+import java.awt.MenuItem;
+import java.awt.PopupMenu;
+import java.awt.event.ActionListener;
+
+/*****************************************************************
+*Popup-Menu:[Rueckgaengig; Ausschneiden; Kopieren; Einfuegen;]
+*****************************************************************/
+class MyPopupMenu extends PopupMenu{
+  /**
+   * All four items register the same listener, so it receives every menu action and must tell the
+   * items apart from the event itself.
+   */
+  public MyPopupMenu(ActionListener l){
+
+    MenuItem ItemVerschwinden= new MenuItem("Rueckgaengig");
+    ItemVerschwinden.addActionListener(l);
+    add(ItemVerschwinden);
+    addSeparator();
+
+    MenuItem AusschnidItem= new MenuItem("Ausschneiden");
+    AusschnidItem.addActionListener(l);
+    add(AusschnidItem);
+
+    MenuItem CopyItem= new MenuItem("Kopieren");
+    CopyItem.addActionListener(l);
+    add(CopyItem);
+
+    MenuItem PasteItem= new MenuItem("Einfuegen");
+    PasteItem.addActionListener(l);
+    add(PasteItem);
+  }
+}
