@@ -54,7 +54,7 @@ public class ChemWriteToolbars
 			 * Kept only by toolBarsfertigen1; the other two methods work from their parameter and
 			 * never read this field.
 			 */
-			ChemWriteSchaltflaechen schaltflaechen;
+			ChemWriteSchaltflaechen chemwriteschaltflaechen_1;
 
 			/**
 			 * Builds every themed toolbar and returns toolBarSammler1 holding twelve of them,
@@ -62,7 +62,7 @@ public class ChemWriteToolbars
 			 */
 			public JToolBar toolBarsfertigen1(ChemWriteSchaltflaechen sch)
 				{
-					this.schaltflaechen = sch;//Source is the class with the definitions of the buttons.
+					this.chemwriteschaltflaechen_1 = sch;//Source is the class with the definitions of the buttons.
 					/*Aufruf der englischen Sprachbeschriftungen*/
 					Beschriftungen_englisch text_englisch = new Beschriftungen_englisch();
 					// Runs before any text_tb field is read, so each toolbar name is taken after

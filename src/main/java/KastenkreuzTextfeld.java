@@ -5,7 +5,7 @@
  */
 import java.awt.FontMetrics;
 import java.awt.Graphics2D;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 
 public class KastenkreuzTextfeld extends Kastenkreuz{
@@ -13,8 +13,8 @@ public class KastenkreuzTextfeld extends Kastenkreuz{
     public KastenkreuzTextfeld() {}
 
     /**
-     * kastenKMap is declared as a plain HashMap here, while the gedehnt subclasses declare
-     * LinkedHashMap. The argument goes through untouched, positionally, so the parameter order
+     * kastenKMap is declared as LinkedHashMap, as in the gedehnt subclasses, so this overrides the
+     * base method. The argument goes through untouched, positionally, so the parameter order
      * must match paintkasten_1_textfield.
      */
     public void paintkasten_1_4(double x,double y,double kreuzradius, double kastenlaenge,
@@ -24,7 +24,7 @@ public class KastenkreuzTextfeld extends Kastenkreuz{
                          int buchstversy, int versx, int versy, int arrowVers, int stoppwinkel,
                          double turnx, double turny, double turnwidth, double turnheight, double watchx,double watchy,
                          int kreuzAnz,int bindigkeit,
-                         HashMap kastenKMap,int rekuZufall,int rekuGrad,int mapIndex,int rekuIndex) {
+                         LinkedHashMap kastenKMap,int rekuZufall,int rekuGrad,int mapIndex,int rekuIndex) {
 
         paintkasten_1_textfield(x,y,kreuzradius, kastenlaenge,
                          kastenhoehe, kreuzlinie,

@@ -1,6 +1,6 @@
 /*
- * Extends Kastenkreuz with the sechs routines: a paintkasten_1_4 with a shorter parameter list and
- * a HashMap forwards to paintkasten_1_sechs, and zeichnen forwards to zeichnen_sechs. Four winkel
+ * Extends Kastenkreuz with the sechs routines: a paintkasten_1_4 with the full parameter list and
+ * a LinkedHashMap forwards to paintkasten_1_sechs, and zeichnen to zeichnen_sechs. Four winkel
  * methods give offsets -30, -210, -330 and -150, and four wirkbuchstabebereich methods use the
  * same offsets with segment indices 101 to 104. These segment methods set phi and the Neubuchstabe
  * coordinates but leave infoKastenWinkel untouched. They then call zeichnen and outline the area
@@ -9,15 +9,18 @@
 import java.awt.Color;
 import java.awt.FontMetrics;
 import java.awt.Graphics2D;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 
 public class Kastenkreuzsechs extends Kastenkreuz{
      
+     @Override
      public void paintkasten_1_4(
         double x, double y,
         double breite, double hoehe,
+        double startbreite, double rowe,
         LinkedList<Buchstabe> spracheB,
+        LinkedList<Kasten> spracheK,
         Graphics2D g,
         FontMetrics fontMetrics,
         String kastennummer,
@@ -25,31 +28,45 @@ public class Kastenkreuzsechs extends Kastenkreuz{
         int breitenreservezahl,
         int breitenreservefarbe,
         int richtung,
+        int umbruchzahl,
+        int uebergeordnetekastennummer,
         double bezx,
         double bezy,
         double xKo,
         double yKo,
         double umfang,
+        double drehwinkel,
         int modus,
         int bk,
-        HashMap spracheHashMapK)
+        LinkedHashMap spracheHashMapK,
+        int wirkK_1,
+        int wirkK_2,
+        int wirkK_3,
+        int wirkK_4)
      {
          // All arguments pass through unchanged and in the same order.
-         this.paintkasten_1_sechs(x, y, breite, hoehe, spracheB, g,
+         this.paintkasten_1_sechs(x, y, breite, hoehe, startbreite, rowe, spracheB, spracheK, g,
             fontMetrics,
             kastennummer,
             bezhuelle,
             breitenreservezahl,
             breitenreservefarbe,
             richtung,
+            umbruchzahl,
+            uebergeordnetekastennummer,
             bezx,
             bezy,
             xKo,
             yKo,
             umfang,
+            drehwinkel,
             modus,
             bk,
-            spracheHashMapK);
+            spracheHashMapK,
+            wirkK_1,
+            wirkK_2,
+            wirkK_3,
+            wirkK_4);
 
      }
 

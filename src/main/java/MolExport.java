@@ -104,7 +104,7 @@ public void getMol (Graphics2D g2D,Graphics2D xGraphics, double xKoII,
 	      // 0.
 	      winkel = (int)molGrad((int)(connections[f][0]-1) ,(int)(connections[f][1]-1),charges);
 	      kastenMolKastenbereichboxgr = molLaenge((int)(connections[f][0]-1) ,(int)(connections[f][1]-1),charges);
-	    	  pas2.paintkasten_1_eins_mol(xKoII,  yKoII,  kettebuchstaben , xGraphics ,  fm,  st,
+	    	  pas2.paintkasten_1_eins_mol(kettebuchstaben , xGraphics ,  fm,  st,
 	    			  stMol,  winkel, buch, bStyle,  bWeight, xBuchMol, yBuchMol, wirkkastenbereichboxgr, kastenMolKastenbereichboxgr ,
 	    			  wirkusWirkkastenStrichposition, wirkusWirkkastenStrichkulisse, strich2, strichstmuster, speicherZaehler,
 	    			  demobox ,  (int)(connections[f][0]-1)) ; 
@@ -171,10 +171,10 @@ public void getMol (Graphics2D g2D,Graphics2D xGraphics, double xKoII,
 		    					  strich2, strichstmuster, speicherZaehler, FarbauswahlAtomwahl, pas2, demobox,  rotationswahl,  zuwenigBindungen,
 		    					  ueberschuss) ;   
 	    			   
-	    		  // Box entries are stored with their list index plus 1000, unlike letter entries,
+	    		  // Box entries are stored with their list index plus maxAtome, unlike letter entries,
 	    		  // which store the plain index.
 	    		  kastenaktuell.kastenZaehler = kettekasten.size();
-	              int[] einruck1 = {kettekasten.size()+1000, strich2, strichstmuster};
+	              int[] einruck1 = {kettekasten.size()+maxAtome, strich2, strichstmuster};
 	              speicherZaehler.put(kastenaktuell.wirkkastenbereich, einruck1);
 	              kettekasten.add(kastenaktuell);
 	           }

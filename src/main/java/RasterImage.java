@@ -236,7 +236,7 @@ public class RasterImage {
 	 * @param m Punkt
 	 * @return true, wenn Punkt im Dreieck liegt
 	 */
-	public boolean drinnen(Point2D[] Pk, Point2D.Double m){
+	public boolean drinnen(Point2D[] Pk, Point2D m){
 		// Shape.contains follows Java 2D insideness, so a point lying exactly on a right or bottom
 		// edge may count as outside.
 		if (formDreieck(Pk).contains(m)) {
@@ -251,7 +251,7 @@ public class RasterImage {
 	 * @param m
 	 * @return true, wenn Punkt im Viereck liegt
 	 */
-	public boolean drinnenViereck(Point2D[] Pk, Point2D.Double m){
+	public boolean drinnenViereck(Point2D[] Pk, Point2D m){
 		// Same test against the outline traced by formViereck; mixWith uses it to find the cell
 		// holding each pixel.
 		if (formViereck(Pk).contains(m)) {

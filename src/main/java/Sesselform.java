@@ -14,7 +14,7 @@ import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.Point2D;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 
 public class Sesselform extends Kastenkreuz {
@@ -26,7 +26,7 @@ public class Sesselform extends Kastenkreuz {
 	boolean inPolygon;
 	
 	public void polygon(
-			Graphics2D g2, Graphics2D g2DPointStart, double g2_xKo, double g2_yKo, double g2_xKo_aktuell, double g2_yKo_aktuell, double g2DPointStart_xKo, double g2DPointStart_yKo, int toDo, String text, String neuText, Font funt, FontMetrics metrics, LinkedList<Buchstabe> sammler_1, LinkedList<Kasten> sammler_2, String symbolKurz, String symbolLang, int symbolArt, int symbolGroesse, int symbolFormatWahl, int pilzwinkelHerum, int zeichenbreite, int zeichenhoehe, double neuePixelBreite, double neuePixelHoehe, double neuesSpaltenmass, double neuesZeilenmass, double zoomFaktor, double entfernung, int lineSt, int capSt, int kastenFormatWahl, float istRandSt, float[] istGestrichelt, float musterSt, int verschiebX, int verschiebY, HashMap attribute, String ttf_font, Color fontFarbe, Kastenkreuz kastenkreuz, int polygonEcken, int polygonFormatWahl, boolean symbolSnap, boolean symbolDisplay, int symbolZeilenversatz, int symbolSpaltenversatz, int symbolZeilenFuell)
+			Graphics2D g2, Graphics2D g2DPointStart, double g2_xKo, double g2_yKo, double g2_xKo_aktuell, double g2_yKo_aktuell, double g2DPointStart_xKo, double g2DPointStart_yKo, int toDo, String text, String neuText, Font funt, FontMetrics metrics, LinkedList<Buchstabe> sammler_1, LinkedList<Kasten> sammler_2, String symbolKurz, String symbolLang, int symbolArt, int symbolGroesse, int symbolFormatWahl, int pilzwinkelHerum, int zeichenbreite, int zeichenhoehe, double neuePixelBreite, double neuePixelHoehe, double neuesSpaltenmass, double neuesZeilenmass, double zoomFaktor, double entfernung, int lineSt, int capSt, int kastenFormatWahl, float istRandSt, float[] istGestrichelt, float musterSt, int verschiebX, int verschiebY, LinkedHashMap attribute, String ttf_font, Color fontFarbe, Kastenkreuz kastenkreuz, int polygonEcken, int polygonFormatWahl, boolean symbolSnap, boolean symbolDisplay, int symbolZeilenversatz, int symbolSpaltenversatz, int symbolZeilenFuell)
 	{
 		// x_RK is the rotation angle in degrees for the circle's centre point. win is the angle
 		// chosen by polygonFormatWahl and stays -180 if that value is not -1, 0 or 1.
@@ -144,7 +144,7 @@ public class Sesselform extends Kastenkreuz {
 		Ellipse2D.Double ellipseKurve = new Ellipse2D.Double(tmp1.getX()-verschiebX-Inkreis+entfernung,tmp1.getY()-verschiebY-Inkreis+entfernung,2*(Inkreis-entfernung),2*(Inkreis-entfernung));
 		
 		Kasten kasten_0 = new Kasten();
-		kasten_0.kasten_3(g2, g2_xKo_aktuell, g2_yKo_aktuell, verschiebX, verschiebY, lineSt, capSt, kastenFormatWahl, istRandSt, istGestrichelt, musterSt, fontFarbe, ellipseKurve, symbolSnap);
+		kasten_0.kasten_3(g2, g2DPointStart, g2_xKo_aktuell, g2_yKo_aktuell, verschiebX, verschiebY, lineSt, capSt, kastenFormatWahl, istRandSt, istGestrichelt, musterSt, fontFarbe, ellipseKurve, symbolSnap, sammler_2, attribute);
 		
 		// Inserting at index 0 puts this circle in front of older entries, and every side added
 		// later is inserted before it.
@@ -180,7 +180,7 @@ public class Sesselform extends Kastenkreuz {
 
 			buchstabeaktuell = new Buchstabe();
 			buchstabeaktuell.paintbuchstabe1(g2, toDo, text, neuText, ttf_font, funt, metrics, symbolLang, zeichenbreite, zeichenhoehe, verschiebX, verschiebY, fontFarbe,
-					 g2_xKo_Mittpunkt, g2_yKo_Mittpunkt, sammler_1, kastenkreuzPolygon);
+					 g2_xKo_Mittpunkt, g2_yKo_Mittpunkt, sammler_1, kastenkreuzPolygon, symbolSpaltenversatz);
 		 
 			sammler_1.add(buchstabeaktuell);
 			
