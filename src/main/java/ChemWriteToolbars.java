@@ -49,6 +49,7 @@ public class ChemWriteToolbars
 			JDialog dialogFunktGruppen;
 			JDialog dialogZeichnen;
 			JDialog dialogHgBild;
+			JToolBar toolbarPeriodensystem;
 
 			/**
 			 * Kept only by toolBarsfertigen1; the other two methods work from their parameter and

@@ -13,7 +13,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.image.BufferedImage;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 
 import javax.swing.JScrollPane;
@@ -42,7 +42,7 @@ public class Chemise_deutsch extends Z2
 		kastenaktuell = new Kasten();
 		sammler = new LinkedList();
 		sammler1 = new LinkedList();
-		sammler2 = new HashMap();
+		sammler2 = new LinkedHashMap();
 		
 		ausrichtung = "zentriert";
 		form = "acht";
@@ -58,7 +58,7 @@ public class Chemise_deutsch extends Z2
 		//Objekt Font erstellen: 
 		 makeFont (gewSchriftArt, gewSchriftGroesse, gewFontStyle);
 		
-		addMouseListener(new MyMouseListener());
+		addMouseListener(new MyMouseListener(this));
 		addMouseMotionListener(new MyMouseMotionListener());
 		
 		chemwriteicons_1 = new ChemWriteIcons();
@@ -74,7 +74,7 @@ public class Chemise_deutsch extends Z2
 	
 		// Only the first toolbar set is built here, and it alone is placed at the top of the
 		// content pane.
-		chemwritetoolbars_1.toolBarsfertigen1();
+		chemwritetoolbars_1.toolBarsfertigen1(chemwriteschaltflaechen_1);
 		Schaltflaechen();
 	
 		chemwritemenue_1 = new ChemWriteMenue(this);
