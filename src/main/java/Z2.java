@@ -252,6 +252,7 @@ public class Z2 extends JApplet {
 		g.setBackground(gesetzteFarbeHintergrund == null ? Color.white : gesetzteFarbeHintergrund);
 		g.clearRect(0, 0, biBreite, biHoehe);
 		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+		btpaintNeuzeichnen_Action(false, g);
 		repaint();
 	}
 
@@ -310,6 +311,10 @@ public class Z2 extends JApplet {
 
 	// --- Maus und Tastatur ---
 
+	/**
+	 * Maus auf der Zeichenfläche: im Malmodus an die Malwerkzeuge, sonst an das Zeichnen von
+	 * Atomen und Bindungen.
+	 */
 	class MyMouseListener extends MouseAdapter {
 		Z2 z2;
 
@@ -320,27 +325,77 @@ public class Z2 extends JApplet {
 		@Override
 		public void mousePressed(MouseEvent e) {
 			requestFocusInWindow();
+			if (bool_paint1) {
+				malen_mousePressed(e);
+			}
+			else {
+				zeichnen_mousePressed(e);
+			}
 		}
 
 		@Override
 		public void mouseReleased(MouseEvent e) {
+			if (bool_paint1) {
+				malen_mouseReleased(e);
+			}
+			else {
+				zeichnen_mouseReleased(e);
+			}
 		}
 	}
 
 	class MyMouseMotionListener extends MouseAdapter {
 		@Override
 		public void mouseMoved(MouseEvent e) {
+			if (!bool_paint1) {
+				zeichnen_mouseMoved(e);
+			}
 		}
 
 		@Override
 		public void mouseDragged(MouseEvent e) {
+			if (bool_paint1) {
+				malen_mouseDragged(e);
+			}
+			else {
+				zeichnen_mouseDragged(e);
+			}
 		}
 	}
 
 	class MyKeyListener extends KeyAdapter {
 		@Override
 		public void keyPressed(KeyEvent e) {
+			zeichnen_keyPressed(e);
 		}
+	}
+
+	// Zeichnen von Atomen und Bindungen mit der Maus
+
+	void zeichnen_mousePressed(MouseEvent e) {
+	}
+
+	void zeichnen_mouseReleased(MouseEvent e) {
+	}
+
+	void zeichnen_mouseMoved(MouseEvent e) {
+	}
+
+	void zeichnen_mouseDragged(MouseEvent e) {
+	}
+
+	void zeichnen_keyPressed(KeyEvent e) {
+	}
+
+	// Malen mit der Maus (Malmodus bool_paint1)
+
+	void malen_mousePressed(MouseEvent e) {
+	}
+
+	void malen_mouseReleased(MouseEvent e) {
+	}
+
+	void malen_mouseDragged(MouseEvent e) {
 	}
 
 	/**
