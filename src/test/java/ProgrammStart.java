@@ -1,0 +1,54 @@
+/*
+ * Test support: starts the program as AppletRahmen.main does (window shown, then init and start)
+ * and sends mouse events to the applet at positions given in pixels of the drawing image bi.
+ */
+import java.awt.EventQueue;
+import java.awt.Point;
+import java.awt.event.MouseEvent;
+
+import javax.swing.SwingUtilities;
+
+public class ProgrammStart {
+
+	static AppletRahmen rahmen;
+
+	/** Startet ein neues Chemise im Fenster; ein zuvor gestartetes wird geschlossen. */
+	static Chemise starten() throws Exception {
+		return (Chemise) starten(new Chemise());
+	}
+
+	static Z2 starten(Z2 applet) throws Exception {
+		EventQueue.invokeAndWait(() -> {
+			if (rahmen != null) {
+				rahmen.dispose();
+			}
+			rahmen = new AppletRahmen(applet);
+			rahmen.starten(1200, 900);
+		});
+		warten();
+		return applet;
+	}
+
+	/** Wartet, bis die Ereigniswarteschlange leer ist. */
+	static void warten() throws Exception {
+		EventQueue.invokeAndWait(() -> { });
+	}
+
+	/** Mausereignis (MouseEvent.MOUSE_PRESSED ...) an der Bildposition x, y von bi. */
+	static void maus(Z2 z2, int id, double x, double y) throws Exception {
+		EventQueue.invokeAndWait(() -> {
+			Point p = new Point((int) Math.round((x - z2.scrollX) * z2.zoomFaktor / z2.printScale),
+					(int) Math.round((y - z2.scrollY) * z2.zoomFaktor / z2.printScale));
+			p = SwingUtilities.convertPoint(z2.grid, p, z2);
+			z2.dispatchEvent(new MouseEvent(z2, id, System.currentTimeMillis(), 0, p.x, p.y, 1, false,
+					MouseEvent.BUTTON1));
+		});
+	}
+
+	/** Klick: drücken und loslassen an derselben Stelle. */
+	static void klick(Z2 z2, double x, double y) throws Exception {
+		maus(z2, MouseEvent.MOUSE_MOVED, x, y);
+		maus(z2, MouseEvent.MOUSE_PRESSED, x, y);
+		maus(z2, MouseEvent.MOUSE_RELEASED, x, y);
+	}
+}
