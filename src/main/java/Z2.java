@@ -198,7 +198,7 @@ public class Z2 extends JApplet {
 	// --- Präsentation ---
 	boolean boolScript, boolScriptEnde, boolScriptAuto, boolScriptNeuesFenster, boolScriptCycl;
 	int scriptSeitenZaehler;
-	int scriptMinuten, scriptSekunden = 5;
+	int scriptMinuten, scriptSekunden = 1;
 	boolean animCycl;
 	Thread animatorThread = new Thread();
 	int praesPanelImgWidth = 800, praesPanelImgHeight = 600;
@@ -1174,61 +1174,322 @@ public class Z2 extends JApplet {
 	public void mbitemmorphing_Action() {
 	}
 
+	/**
+	 * Öffnet ein Script (.csp, ein gespeicherter Z2_Speicher) und kopiert seine Liste in die
+	 * bestehende sammlerScriptList, an der die Liste des Script-Dialogs hängt.
+	 */
 	public void oeffnen_mbbtScriptListOeffnen(File datei) throws Exception {
+		Z2_Speicher speicher = praesSpeicherLesen(datei);
+		sammlerScriptList.clear();
+		sammlerScriptList.addAll(speicher.sammlerScriptList);
 	}
 
+	/**
+	 * Öffnet eine Animation (.cai) und ersetzt sammlerAnimList; die leere Schlusszeile
+	 * [n,"",50] bleibt erhalten.
+	 */
 	public void oeffnen_mbbtAnimListOeffnen(File datei) throws Exception {
+		Vector liste = praesSpeicherLesen(datei).sammlerAnimList;
+		if (liste.isEmpty() || !((Vector) liste.lastElement()).elementAt(1).equals("")) {
+			Vector schluss = new Vector(3);
+			schluss.add(Integer.valueOf(liste.size() + 1));
+			schluss.add("");
+			schluss.add(Integer.valueOf(50));
+			liste.add(schluss);
+		}
+		sammlerAnimList = liste;
 	}
+
+	/** Liest einen gespeicherten Z2_Speicher (.csp, .cai) */
+	Z2_Speicher praesSpeicherLesen(File datei) throws Exception {
+		java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.FileInputStream(datei));
+		try {
+			return (Z2_Speicher) in.readObject();
+		}
+		finally {
+			in.close();
+		}
+	}
+
+	// Script: Eintrag scriptSeitenZaehler; Start spielt automatisch weiter (boolScriptAuto),
+	// die Pfeile blättern von Hand, Stop beendet (boolScriptEnde) und geht an den Anfang.
 
 	public void btScriptListStart_Action() {
+		if (sammlerScriptList.isEmpty()) {
+			java.awt.Toolkit.getDefaultToolkit().beep();
+			return;
+		}
+		if (boolScriptEnde || scriptSeitenZaehler >= sammlerScriptList.size()) {
+			scriptSeitenZaehler = 0;
+		}
+		boolScript = true;
+		boolScriptAuto = true;
+		boolScriptEnde = false;
+		FramePraes ziel = scriptZiel();
+		praesStarten(() -> {
+			try {
+				while (true) {
+					scriptEintrag((String) sammlerScriptList.elementAt(scriptSeitenZaehler), ziel);
+					Thread.sleep((scriptMinuten * 60 + scriptSekunden) * 1000L);
+					if (scriptSeitenZaehler < sammlerScriptList.size() - 1) {
+						scriptSeitenZaehler++;
+					}
+					else if (boolScriptCycl) {
+						scriptSeitenZaehler = 0;
+					}
+					else {
+						break;
+					}
+				}
+				boolScriptAuto = false;
+				boolScriptEnde = true;
+			}
+			catch (Exception e) {
+			}
+		});
 	}
 
+	/** Script im Präsentationsfenster abspielen (Umschalter) */
 	public void btScriptListStartNeuesFenster_Action() {
+		boolScriptNeuesFenster = chemwritetoolbars_1.chemwriteschaltflaechen_1.btScriptListStartNeuesFenster.isSelected();
+		if (boolScriptNeuesFenster) {
+			btScriptListStart_Action();
+		}
+		else {
+			btScriptListStop_Action();
+			framePraesentation.setVisible(false);
+		}
 	}
 
 	public void btScriptListStop_Action() {
+		boolScript = false;
+		boolScriptAuto = false;
+		boolScriptEnde = true;
+		scriptSeitenZaehler = 0;
+		animatorThread.interrupt();
 	}
 
+	/** Pause: der Eintrag bleibt stehen, Start spielt von ihm aus weiter */
 	public void btScriptListBreak_Action() {
+		boolScriptAuto = false;
+		animatorThread.interrupt();
 	}
 
 	public void btScriptListCycl_Action() {
+		boolScriptCycl = chemwritetoolbars_1.chemwriteschaltflaechen_1.btScriptListCycl.isSelected();
 	}
 
 	public void btScriptListTop_Action() {
+		scriptSchritt(0);
 	}
 
 	public void btScriptListUp_Action() {
+		scriptSchritt(scriptSeitenZaehler - 1);
 	}
 
 	public void btScriptListDown_Action() {
+		scriptSchritt(scriptSeitenZaehler + 1);
 	}
 
 	public void btScriptListBottom_Action() {
+		scriptSchritt(sammlerScriptList.size() - 1);
+	}
+
+	/** Springt zum Eintrag nr; außerhalb der Liste nur ein Warnton */
+	void scriptSchritt(int nr) {
+		if (nr < 0 || nr >= sammlerScriptList.size()) {
+			java.awt.Toolkit.getDefaultToolkit().beep();
+			return;
+		}
+		scriptSeitenZaehler = nr;
+		boolScriptEnde = false;
+		if (boolScriptAuto) {
+			btScriptListStart_Action();
+			return;
+		}
+		boolScript = true;
+		String name = (String) sammlerScriptList.elementAt(nr);
+		FramePraes ziel = scriptZiel();
+		praesStarten(() -> {
+			try {
+				scriptEintrag(name, ziel);
+			}
+			catch (Exception e) {
+			}
+		});
+	}
+
+	/** Ziel des Scripts: das Präsentationsfenster oder (null) die Zeichenfläche */
+	FramePraes scriptZiel() {
+		if (boolScriptNeuesFenster) {
+			framePraesentation.setVisible(true);
+			return framePraesentation;
+		}
+		return null;
+	}
+
+	/**
+	 * Zeigt einen Script-Eintrag (auf animatorThread): eine Animation (.cai) läuft einmal ab, ein
+	 * Morphing (.cph) im Morphing-Fenster, beim automatischen Ablauf wartet das Script, bis es
+	 * geschlossen ist; .wav wird abgespielt; Zeichnungen, Moleküle und Bilder werden gezeigt.
+	 */
+	void scriptEintrag(String name, FramePraes ziel) throws Exception {
+		File datei = new File(name);
+		String endung = name.toLowerCase();
+		if (endung.endsWith(".cai")) {
+			animAbspielen(praesSpeicherLesen(datei).sammlerAnimList, ziel);
+		}
+		else if (endung.endsWith(".cph")) {
+			praesEDT(() -> {
+				frameMorphing.setVisible(true);
+				frameMorphing.myFile = datei;
+				frameMorphing.oeffnenBodyMorph_Action(datei);
+				frameMorphing.morphingStarten();
+			});
+			if (boolScriptAuto) {
+				boolScript = false;
+				while (!boolScript) {
+					Thread.sleep(100);
+				}
+			}
+		}
+		else if (endung.endsWith(".wav")) {
+			getAudioClip(datei.toURI().toURL()).play();
+		}
+		else {
+			praesEDT(() -> praesZeigen(ziel, datei));
+		}
 	}
 
 	public void scriptListMinSpin_stateChanged() {
+		scriptMinuten = ((Integer) chemwritetoolbars_1.chemwriteschaltflaechen_1.scriptListMinSpin.getValue()).intValue();
 	}
 
 	public void scriptListSekSpin_stateChanged() {
+		scriptSekunden = ((Integer) chemwritetoolbars_1.chemwriteschaltflaechen_1.scriptListSekSpin.getValue()).intValue();
 	}
 
+	// Animation: die Zeilen [Nr, Datei, ms] von sammlerAnimList der Reihe nach; das Ziel wählen
+	// die Umschalter "neues Fenster" und "neue Fenster" des Animations-Dialogs.
+
+	/** Fenster, die "neue Fenster" geöffnet hat (für "nebeneinander") */
+	Vector<FramePraes> animFenster = new Vector<FramePraes>();
+
 	public void AnimList_Action() {
+		Vector liste = new Vector(sammlerAnimList);
+		FramePraes ziel = null;
+		if (chemwritemenue_1.mbbtAnimListStartNeuesFenster.isSelected()) {
+			ziel = framePraesentation;
+		}
+		else if (chemwritemenue_1.mbbtAnimListStartNeueFenster.isSelected() && frameAnimListNeueFenster != null) {
+			ziel = (FramePraes) frameAnimListNeueFenster;
+		}
+		if (ziel != null) {
+			ziel.setVisible(true);
+		}
+		FramePraes z = ziel;
+		praesStarten(() -> {
+			try {
+				do {
+					animAbspielen(liste, z);
+				} while (animCycl && liste.size() > 1);
+			}
+			catch (Exception e) {
+			}
+		});
 	}
 
 	public void AnimListStop_Action() {
+		animatorThread.interrupt();
 	}
 
 	public void AnimListCycl_Action() {
+		animCycl = chemwritemenue_1.mbbtAnimListStartCycl.isSelected();
 	}
 
+	/** Animation im Präsentationsfenster abspielen (Umschalter) */
 	public void AnimListNeuesFenster_Action() throws Exception {
+		if (chemwritemenue_1.mbbtAnimListStartNeuesFenster.isSelected()) {
+			AnimList_Action();
+		}
 	}
 
+	/** Animation in einem weiteren Fenster mit dem Namen der Animation abspielen (Umschalter) */
 	public void AnimListNeueFenster_Action(String titel) {
+		if (chemwritemenue_1.mbbtAnimListStartNeueFenster.isSelected()) {
+			FramePraes fenster = new FramePraes((Frame) framePraesentation.getOwner());
+			fenster.setTitle(titel);
+			fenster.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
+			fenster.setSize(praesPanelImgWidth / printScale, praesPanelImgHeight / printScale);
+			frameAnimListNeueFenster = fenster;
+			animFenster.add(fenster);
+			AnimList_Action();
+			AnimListNeueFenster2_Action();
+		}
 	}
 
+	/** Die Fenster von "neue Fenster" nebeneinander legen */
 	public void AnimListNeueFenster2_Action() {
+		if (chemwritemenue_1.mbbtAnimListStartNeueFenster2.isSelected()) {
+			animFenster.removeIf(f -> !f.isDisplayable());
+			int x = 0;
+			for (FramePraes f : animFenster) {
+				f.setLocation(x, 0);
+				x += f.getWidth();
+			}
+		}
+	}
+
+	/** Spielt eine Animationsliste einmal ab; Zeilen ohne Datei werden übersprungen */
+	void animAbspielen(Vector liste, FramePraes ziel) throws Exception {
+		for (Object o : liste) {
+			Vector zeile = (Vector) o;
+			String name = (String) zeile.elementAt(1);
+			if (!name.equals("")) {
+				praesEDT(() -> praesZeigen(ziel, new File(name)));
+				Thread.sleep(((Integer) zeile.elementAt(2)).intValue());
+			}
+		}
+	}
+
+	/** Zeigt eine Zeichnung, ein Molekül oder ein Bild auf der Zeichenfläche (ziel null) oder im Fenster */
+	void praesZeigen(FramePraes ziel, File datei) {
+		if (ziel == null) {
+			oeffnenBody_Action(false, big2, datei);
+			grid.repaint();
+		}
+		else {
+			BufferedImage img = new BufferedImage(praesPanelImgWidth, praesPanelImgHeight, BufferedImage.TYPE_INT_RGB);
+			Graphics2D g = img.createGraphics();
+			g.setBackground(Color.white);
+			g.clearRect(0, 0, praesPanelImgWidth, praesPanelImgHeight);
+			oeffnenBody_Action(false, g, datei);
+			g.dispose();
+			if (ziel == framePraesentation) {
+				ziel.setTitle(datei.getName());
+			}
+			ziel.setPnlIFMImg(img);
+		}
+	}
+
+	/** Beendet die laufende Wiedergabe und startet r auf einem neuen animatorThread */
+	void praesStarten(Runnable r) {
+		animatorThread.interrupt();
+		animatorThread = new Thread(r, "animatorThread");
+		animatorThread.start();
+	}
+
+	/** Führt r auf dem EDT aus, solange die Wiedergabe nicht beendet ist */
+	void praesEDT(Runnable r) throws Exception {
+		Thread t = Thread.currentThread();
+		SwingUtilities.invokeAndWait(() -> {
+			if (!t.isInterrupted()) {
+				r.run();
+			}
+		});
+		if (t.isInterrupted()) {
+			throw new InterruptedException();
+		}
 	}
 
 	// --- Text und Morphing ---
