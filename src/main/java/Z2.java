@@ -41,6 +41,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.Vector;
 
+import javax.swing.AbstractButton;
+import javax.swing.DefaultButtonModel;
 import javax.swing.JApplet;
 import javax.swing.JColorChooser;
 import javax.swing.JComponent;
@@ -216,6 +218,90 @@ public class Z2 extends JApplet {
 	 * Grundeinstellungen: alle Schaltflächen und Modi auf ihre Anfangswerte.
 	 */
 	void grundeinstellung() {
+		ChemWriteSchaltflaechen sch = chemwritetoolbars_1.chemwriteschaltflaechen_1;
+		panels_ausblenden(false, false, false, false, false, false);
+		// Kastenkreuz: zentriert, acht; die Kreuzformen der Datei-Toolbar sind nicht gewählt
+		sch.zentriert.setSelected(true);
+		ausrichtung = "zentriert";
+		sch.acht.setSelected(true);
+		form = "acht";
+		gruppeLeeren(sch.acht_datei);
+		sch.btKastenkreuz_dehnen.setSelected(false);
+		sch.btKastenkreuz_drehen.setSelected(false);
+		kreuzDehnen = false;
+		kreuzDrehen = false;
+		// Bindungen: keine Bindungsart gewählt, durchgezogen
+		gruppeLeeren(sch.b1);
+		gruppeLeeren(sch.b1_datei);
+		bindungsForm = 1;
+		sch.kasten_Continuous_Line.setSelected(true);
+		strokeBindungsStrich = "Continuous_Line";
+		sch.btohne_C.setSelected(false);
+		sch.btohne_C_datei.setSelected(false);
+		ohneC = false;
+		// Buchstaben
+		sch.btTextfield.setSelected(false);
+		textfeld = false;
+		sch.btFontStyleFett.setSelected(false);
+		sch.btFontStyleKursiv.setSelected(false);
+		gewFontStyle = Font.PLAIN;
+		ausrichtungNeuBuchst = "zentriert";
+		gesetzteFarbe = Color.black;
+		sch.btPSSymbol.setSelected(true);
+		psSymbolModus = 1;
+		sch.btFuGruText.setSelected(true);
+		fuGruModus = 1;
+		boolFuGru = false;
+		// Ringe, Sessel, Newman
+		sch.btAromat.setSelected(false);
+		sch.btAromat_datei.setSelected(false);
+		aromat = false;
+		sch.rbAromatDrehWaagerecht.setSelected(true);
+		aromatDrehSenkrecht = 0;
+		sch.cbAromKreis.setSelected(true);
+		aromKreis = true;
+		sch.btAromat_dehnen.setSelected(false);
+		sch.btAromat_drehen.setSelected(false);
+		aromatDehnen = false;
+		aromatDrehen = false;
+		sch.btSessel.setSelected(false);
+		sch.btSessel0.setSelected(true);
+		sessel = false;
+		sch.newmanGrad0.setSelected(true);
+		newmanGrad = 0;
+		sch.btNewmanKreis.setSelected(false);
+		newmanKreis = false;
+		// Bearbeiten und Malen
+		gruppeLeeren(sch.btAuswahl);
+		auswahlModus = 0;
+		sch.btVerschieben.setSelected(false);
+		verschieben = false;
+		sch.btpaintZeichnen.setSelected(true);
+		sch.btpaintLine.setSelected(true);
+		sch.btpaintPfeilOhne.setSelected(true);
+		paintMarkieren = false;
+		paintPfeil = 0;
+		setzaktion = false;
+		bool_paint1 = false;
+		bool_paint1_transform = false;
+		// Ansicht: Gitter, Raster, Ränder, Umbrüche aus, Zoom 1.0
+		sch.btGitter.setSelected(false);
+		sch.btRaster.setSelected(false);
+		sch.btSeitenrand.setSelected(false);
+		sch.btSeitenumbruch.setSelected(false);
+		gitter = false;
+		raster = false;
+		seitenRaender = false;
+		seitenUmbruch = false;
+		sch.gitterSpin.setValue(10);
+		gitterSpin_stateChanged();
+		sch.slZoom.setValue(10);
+		slZoom_stateChanged();
+	}
+
+	/** Hebt die Wahl in der Knopfgruppe des Knopfes auf */
+	void gruppeLeeren(AbstractButton knopf) {
+		((DefaultButtonModel) knopf.getModel()).getGroup().clearSelection();
 	}
 
 	/**
@@ -286,6 +372,40 @@ public class Z2 extends JApplet {
 			g2.scale(massstab, massstab);
 			g2.translate(-scrollX, -scrollY);
 			g2.drawImage(bi, 0, 0, null);
+			g2.setStroke(new BasicStroke(0));
+			if (gitter) {
+				// nur die sichtbaren Linien
+				g2.setColor(new Color(200, 200, 230));
+				int x0 = Math.max(0, scrollX), y0 = Math.max(0, scrollY);
+				int x1 = Math.min(biBreite, scrollX + (int) (getWidth() / massstab));
+				int y1 = Math.min(biHoehe, scrollY + (int) (getHeight() / massstab));
+				for (int x = x0 - x0 % gitterAbstand; x <= x1; x += gitterAbstand) {
+					g2.drawLine(x, y0, x, y1);
+				}
+				for (int y = y0 - y0 % gitterAbstand; y <= y1; y += gitterAbstand) {
+					g2.drawLine(x0, y, x1, y);
+				}
+			}
+			if (seitenRaender) {
+				// bedruckbarer Bereich jeder Seite
+				g2.setColor(Color.blue);
+				for (int i = 0; i < seitenAnzahlBreit; i++) {
+					for (int j = 0; j < seitenAnzahlHoch; j++) {
+						g2.drawRect(i * seitenBreite + linkerRand, j * seitenLaenge + obererRand,
+								seitenBreite - linkerRand - rechterRand, seitenLaenge - obererRand - untererRand);
+					}
+				}
+			}
+			if (seitenUmbruch) {
+				g2.setColor(Color.red);
+				g2.setStroke(new BasicStroke(0, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10, new float[] {10, 10}, 0));
+				for (int i = 1; i < seitenAnzahlBreit; i++) {
+					g2.drawLine(i * seitenBreite, 0, i * seitenBreite, biHoehe);
+				}
+				for (int j = 1; j < seitenAnzahlHoch; j++) {
+					g2.drawLine(0, j * seitenLaenge, biBreite, j * seitenLaenge);
+				}
+			}
 			g2.drawImage(biUeberlagerung, 0, 0, null);
 			g2.dispose();
 		}
@@ -419,6 +539,7 @@ public class Z2 extends JApplet {
 
 		@Override
 		public void mousePressed(MouseEvent e) {
+			z2.panels_ausblenden(false, false, false, false, false, false);
 		}
 	}
 
@@ -461,80 +582,199 @@ public class Z2 extends JApplet {
 	public void toolbars_ausblenden(boolean sammler1, boolean sammler2, boolean datei, boolean kreuzausrichtung,
 			boolean kreuzform, boolean bindungsart, boolean kreuzformtrans, boolean atome, boolean zentrierung,
 			boolean bearbeiten, boolean einfuegen, boolean praes, boolean farbe, boolean undo) {
+		ChemWriteToolbars tb = chemwritetoolbars_1;
+		tb.toolBarSammler1.setVisible(sammler1);
+		// die deutsche Variante baut nur toolBarSammler1
+		if (tb.toolBarSammler2 != null) {
+			tb.toolBarSammler2.setVisible(sammler2);
+		}
+		tb.toolbarDatei.setVisible(datei);
+		tb.toolbarKreuzausrichtung.setVisible(kreuzausrichtung);
+		tb.toolbarKreuzform.setVisible(kreuzform);
+		tb.toolbarBindungsart.setVisible(bindungsart);
+		tb.toolbarKreuzformtrans.setVisible(kreuzformtrans);
+		tb.toolbarAtome.setVisible(atome);
+		tb.toolbarZentrierung.setVisible(zentrierung);
+		tb.toolbarBearbeiten.setVisible(bearbeiten);
+		tb.toolbarEinfuegen.setVisible(einfuegen);
+		tb.toolbarPraes.setVisible(praes);
+		tb.toolbarFarbe.setVisible(farbe);
+		tb.toolbarUndo.setVisible(undo);
+		c.validate();
+		c.repaint();
 	}
 
 	/** Script-Toolbar zeigen oder verbergen */
 	public void toolbars_ausblenden_1(boolean b) {
+		if (chemwritetoolbars_1.toolBarSammler3 != null) {
+			chemwritetoolbars_1.toolBarSammler3.setVisible(b);
+			c.validate();
+			c.repaint();
+		}
 	}
 
 	/** Klapp-Panels: Aromat, Sessel, Einzel-, Doppel-, Dreifachbindung, Newman */
 	public void panels_ausblenden(boolean aromatP, boolean sesselP, boolean einzelbP, boolean doppelbP,
 			boolean dreifachbP, boolean newmanP) {
+		ChemWriteSchaltflaechen sch = chemwritetoolbars_1.chemwriteschaltflaechen_1;
+		panelZeigen(sch.aromatPanel, aromatP, sch.dd_Pfeil_Aromat, sch.dd_Pfeil_Aromat_datei);
+		panelZeigen(sch.sesselPanel, sesselP, sch.dd_Pfeil_Sessel, sch.dd_Pfeil_Sessel);
+		panelZeigen(sch.einzelbindungPanel, einzelbP, sch.dd_Pfeil_Einzelb, sch.dd_Pfeil_Einzelb_datei);
+		panelZeigen(sch.doppelbindungPanel, doppelbP, sch.dd_Pfeil_Doppelb, sch.dd_Pfeil_Doppelb_datei);
+		panelZeigen(sch.dreifachbindungPanel, dreifachbP, sch.dd_Pfeil_Dreifachb, sch.dd_Pfeil_Dreifachb_datei);
+		panelZeigen(sch.newmanPanel, newmanP, sch.dd_Pfeil_Newman, sch.dd_Pfeil_Newman);
+		repaint();
+	}
+
+	/**
+	 * Klapp-Panel zeigen oder verbergen. Die Panels liegen ohne Layout in c; gezeigt kommt das
+	 * Panel unter den sichtbaren seiner zwei Pfeilknöpfe (Toolbar oder Datei-Toolbar), in c.
+	 */
+	void panelZeigen(JPanel panel, boolean zeigen, Component pfeil, Component pfeil_datei) {
+		if (zeigen) {
+			if (!pfeil.isShowing()) {
+				pfeil = pfeil_datei;
+			}
+			Point p = SwingUtilities.convertPoint(pfeil, 0, pfeil.getHeight(), c);
+			panel.setBounds(Math.max(0, Math.min(p.x, c.getWidth() - panel.getWidth())), p.y,
+					panel.getWidth(), panel.getHeight());
+			panel.validate();
+		}
+		panel.setVisible(zeigen);
 	}
 
 	public void dd_Pfeil_Aromat_Action() {
+		panels_ausblenden(!chemwritetoolbars_1.chemwriteschaltflaechen_1.aromatPanel.isVisible(),
+				false, false, false, false, false);
 	}
 
 	public void dd_Pfeil_Sessel_Action() {
+		panels_ausblenden(false, !chemwritetoolbars_1.chemwriteschaltflaechen_1.sesselPanel.isVisible(),
+				false, false, false, false);
 	}
 
 	public void dd_Pfeil_Einzelb_Action() {
+		panels_ausblenden(false, false,
+				!chemwritetoolbars_1.chemwriteschaltflaechen_1.einzelbindungPanel.isVisible(), false, false, false);
 	}
 
 	public void dd_Pfeil_Doppelb_Action() {
+		panels_ausblenden(false, false, false,
+				!chemwritetoolbars_1.chemwriteschaltflaechen_1.doppelbindungPanel.isVisible(), false, false);
 	}
 
 	public void dd_Pfeil_Dreifachb_Action() {
+		panels_ausblenden(false, false, false, false,
+				!chemwritetoolbars_1.chemwriteschaltflaechen_1.dreifachbindungPanel.isVisible(), false);
 	}
 
 	public void dd_Pfeil_Newman_Action() {
+		panels_ausblenden(false, false, false, false, false,
+				!chemwritetoolbars_1.chemwriteschaltflaechen_1.newmanPanel.isVisible());
 	}
 
 	// --- Menü ---
 
+	// Ein geöffnetes Menü schaltet die Toolbars um: offene Klapp-Panels hätten ihren Pfeil verloren.
+
 	public void datei_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
+	/** Bearbeiten und Einfügen */
 	public void bearbeiten_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
 	public void bearbeiten_deselect_menue() {
+		// nichts zu tun: die Toolbars bleiben, wie bearbeiten_menue sie gesetzt hat
 	}
 
 	public void atome_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
 	public void bindung_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
 	public void zeichenkreuz_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
 	public void ansicht_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
 	public void praesentation_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
+	/** Extras schaltet keine Toolbars um; sein Popup würde die Klapp-Panels aber überdecken */
 	public void extras_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
+	/** Windows gibt es nur unter Windows, sonst bleibt das bisherige Look and Feel */
 	public void mbrbWindows_nur_mbrb_Action() {
+		lookAndFeelSetzen("com.sun.java.swing.plaf.windows.WindowsLookAndFeel");
 	}
 
 	public void mbrbMetal_nur_mbrb_Action() {
+		lookAndFeelSetzen("javax.swing.plaf.metal.MetalLookAndFeel");
 	}
 
 	public void mbrbMotif_nur_mbrb_Action() {
+		lookAndFeelSetzen("com.sun.java.swing.plaf.motif.MotifLookAndFeel");
 	}
 
+	/**
+	 * Look and Feel setzen und auf den Frame und alle seine Fenster anwenden; geht es nicht, wird
+	 * der Menüpunkt des bisherigen wieder gewählt.
+	 */
+	void lookAndFeelSetzen(String lookAndFeel) {
+		try {
+			UIManager.setLookAndFeel(lookAndFeel);
+		}
+		catch (Exception ex) {
+			if (UIManager.getLookAndFeel().getClass().getName().endsWith("MotifLookAndFeel")) {
+				chemwritemenue_1.mbrbMotif.setSelected(true);
+			}
+			else {
+				chemwritemenue_1.mbrbMetal.setSelected(true);
+			}
+			return;
+		}
+		Window frame = SwingUtilities.getWindowAncestor(this);
+		SwingUtilities.updateComponentTreeUI(frame);
+		for (Window fenster : frame.getOwnedWindows()) {
+			SwingUtilities.updateComponentTreeUI(fenster);
+		}
+	}
+
+	/** Homepage (Info-Dialog, text_extras_Infotext3) */
 	public void kusLink() {
+		try {
+			getAppletContext().showDocument(new URL("http://www.structure-editor.example"), "_blank");
+		}
+		catch (Exception ex) {
+			ex.printStackTrace();
+		}
 	}
 
+	/** Beschreibung (Info-Dialog, text_extras_Infotext4) */
 	public void chemdesLink() {
+		try {
+			getAppletContext().showDocument(
+					new URL("http://www.structure-editor.example/MyChemise_englisch/Description.pdf"), "_blank");
+		}
+		catch (Exception ex) {
+			ex.printStackTrace();
+		}
 	}
 
 	public void mbitemschriftart_Action() {
+		// toter Aufrufer: mbitemschriftart wird nie erzeugt, die Schrift wählen jcbSchriftArten und jcbSchriftGroessen
 	}
 
 	// --- Ansicht ---
@@ -547,31 +787,56 @@ public class Z2 extends JApplet {
 		scrollY = chemwriteschaltflaechen_1.scroll_Y.getValue();
 	}
 
+	/** Zoom = Schieberwert / 10 (0.4 ... 10.0), btZoom zeigt ihn */
 	public void slZoom_stateChanged() {
+		zoomFaktor = chemwritetoolbars_1.chemwriteschaltflaechen_1.slZoom.getValue() / 10.0;
+		chemwritetoolbars_1.chemwriteschaltflaechen_1.btZoom.setText(String.valueOf(zoomFaktor));
 	}
 
+	/** Zoom zurück auf 1.0 */
 	public void btZoom_Action() {
+		chemwritetoolbars_1.chemwriteschaltflaechen_1.slZoom.setValue(10);
 	}
 
+	/** Gitterabstand: der Spinner zählt Bildschirmpixel (Zoom 1), gitterAbstand Druckpixel in bi */
 	public void gitterSpin_stateChanged() {
+		gitterAbstand = (Integer) chemwritetoolbars_1.chemwriteschaltflaechen_1.gitterSpin.getValue() * printScale;
 	}
 
 	public void btGitter_Action() {
+		gitter = chemwritetoolbars_1.chemwriteschaltflaechen_1.btGitter.isSelected();
 	}
 
+	/** Fangen am Gitter: das Zeichnen liest raster und gitterAbstand */
 	public void btRaster_Action() {
+		raster = chemwritetoolbars_1.chemwriteschaltflaechen_1.btRaster.isSelected();
 	}
 
+	/** btSeitenrand zählt; mbcbSeitenRaender liegt nirgends und steht auf an */
 	public void mbcbSeitenRaender_Action() {
+		seitenRaender = chemwritetoolbars_1.chemwriteschaltflaechen_1.btSeitenrand.isSelected();
 	}
 
 	public void mbcbSeitenUmbruch_Action() {
+		seitenUmbruch = chemwritetoolbars_1.chemwriteschaltflaechen_1.btSeitenumbruch.isSelected();
 	}
 
+	/** Zeichenfarbe wählen; Abbrechen behält die bisherige */
 	public void btFarben_zeigen_Action() {
+		Color farbe = JColorChooser.showDialog(this, "Which color?", gesetzteFarbe);
+		if (farbe != null) {
+			gesetzteFarbe = farbe;
+		}
 	}
 
+	/** Hintergrundfarbe der Zeichenfläche wählen und neu zeichnen; Abbrechen behält die bisherige */
 	public void mbbtFarben_zeigen_Zeichenflaeche_Action() {
+		Color farbe = JColorChooser.showDialog(this, "Which color?", gesetzteFarbeHintergrund);
+		if (farbe != null) {
+			gesetzteFarbeHintergrund = farbe;
+			chemwritemenue_1.backImgLabel.setBackground(farbe);
+			btNeuzeichnen_Action(true, big2);
+		}
 	}
 
 	// --- Kastenkreuz ---
@@ -811,12 +1076,14 @@ public class Z2 extends JApplet {
 	// --- Periodensystem, Sonderzeichen, funktionelle Gruppen ---
 
 	public void btPS_zeigen_Action() {
+		chemwritetoolbars_1.dialogPeriodensystem.setVisible(true);
 	}
 
 	public void btPSSymbol_Action(int modus) {
 	}
 
 	public void btSZ_zeigen_Action() {
+		chemwritetoolbars_1.dialogSonderzeichen.setVisible(true);
 	}
 
 	public void btSZok_Action() {
@@ -826,6 +1093,7 @@ public class Z2 extends JApplet {
 	}
 
 	public void btFuGru_zeigen_Action() {
+		chemwritetoolbars_1.dialogFunktGruppen.setVisible(true);
 	}
 
 	public void btFuGruText_Action() {
@@ -996,7 +1264,10 @@ public class Z2 extends JApplet {
 
 	// --- Malen ---
 
+	/** Zeichnen-Dialog zeigen; seinen Fokus-Listener (Chemise.init) schaltet setzaktion in den Malmodus */
 	public void btZeichnen_Action() {
+		setzaktion = true;
+		chemwritetoolbars_1.dialogZeichnen.setVisible(true);
 	}
 
 	public void btZeichnenok_Action() {
@@ -1145,7 +1416,9 @@ public class Z2 extends JApplet {
 	public void btSmile_Action() {
 	}
 
+	/** modal; OK und Abbrechen behandelt ChemWriteMenue */
 	public void mbitemZeichenflaecheEinrichten_Action() {
+		chemwritemenue_1.dialogZeichenflaecheEinrichten.setVisible(true);
 	}
 
 	public void mbitemSeiteEinrichten_Action() {
@@ -1161,17 +1434,23 @@ public class Z2 extends JApplet {
 	}
 
 	public void btHgBild_Action() {
+		chemwritemenue_1.dialogHgBild.setVisible(true);
 	}
 
 	// --- Präsentation ---
 
+	/** modal; btScript hat die Script-Toolbar schon gezeigt */
 	public void mbitemscript_Action() {
+		chemwritemenue_1.dialogPraesScript.setVisible(true);
 	}
 
+	/** modal */
 	public void mbitemanimation_Action() {
+		chemwritemenue_1.dialogPraesAnim.setVisible(true);
 	}
 
 	public void mbitemmorphing_Action() {
+		frameMorphing.setVisible(true);
 	}
 
 	public void oeffnen_mbbtScriptListOeffnen(File datei) throws Exception {
@@ -1234,6 +1513,7 @@ public class Z2 extends JApplet {
 	// --- Text und Morphing ---
 
 	public void btEditor_Action() {
+		frameEditor.setVisible(true);
 	}
 
 	public void mbitemBeispiel1_Action() {

@@ -2,6 +2,7 @@
  * Test support: starts the program as AppletRahmen.main does (window shown, then init and start)
  * and sends mouse events to the applet at positions given in pixels of the drawing image bi.
  */
+import java.applet.Applet;
 import java.awt.EventQueue;
 import java.awt.Point;
 import java.awt.event.MouseEvent;
@@ -24,6 +25,19 @@ public class ProgrammStart {
 			}
 			rahmen = new AppletRahmen(applet);
 			rahmen.starten(1200, 900);
+		});
+		warten();
+		return applet;
+	}
+
+	/** Startet ein Applet, das kein Z2 ist (HWApplet), im Fenster. */
+	static Applet starten(Applet applet) throws Exception {
+		EventQueue.invokeAndWait(() -> {
+			if (rahmen != null) {
+				rahmen.dispose();
+			}
+			rahmen = new AppletRahmen(applet);
+			rahmen.starten(400, 300);
 		});
 		warten();
 		return applet;

@@ -1,0 +1,90 @@
+/*
+ * The start through the host: Chemise opens with its menu bar, a menu switches the toolbars, the
+ * canvas is one page; Chemise_deutsch and HWApplet start and play their clips. Two rules of the
+ * window: a fold-out panel opens under its arrow, and the zoom changes the mapping to bi.
+ */
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.EventQueue;
+import java.awt.Point;
+import java.awt.event.ActionEvent;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JMenu;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+public class ProgrammStartTest {
+
+	static void menue(Z2 z2, int i) throws Exception {
+		EventQueue.invokeAndWait(() -> ((JMenu) z2.getJMenuBar().getMenu(i)).setSelected(true));
+	}
+
+	@Test
+	public void chemise() throws Exception {
+		Chemise z2 = ProgrammStart.starten();
+		ChemWriteToolbars tb = z2.chemwritetoolbars_1;
+		assertTrue(ProgrammStart.rahmen.isShowing());
+		assertEquals(9, z2.getJMenuBar().getMenuCount());
+		assertTrue(tb.toolbarDatei.isVisible());
+		assertFalse(tb.toolBarSammler2.isVisible());
+		assertFalse(tb.toolBarSammler3.isVisible());
+		menue(z2, 6); // View
+		assertFalse(tb.toolBarSammler1.isVisible());
+		assertTrue(tb.toolBarSammler2.isVisible());
+		assertEquals(z2.seitenBreite, z2.biBreite);
+		assertEquals(z2.seitenLaenge, z2.biHoehe);
+		assertEquals(z2.biBreite, z2.bi.getWidth());
+	}
+
+	@Test
+	public void chemiseDeutsch() throws Exception {
+		Chemise_deutsch z2 = (Chemise_deutsch) ProgrammStart.starten(new Chemise_deutsch());
+		assertTrue(ProgrammStart.rahmen.isShowing());
+		assertNotNull(z2.ac);
+		menue(z2, 6); // ohne toolBarSammler2
+		assertFalse(z2.chemwritetoolbars_1.toolBarSammler1.isVisible());
+	}
+
+	@Test
+	public void hwApplet() throws Exception {
+		HWApplet hw = (HWApplet) ProgrammStart.starten(new HWApplet());
+		EventQueue.invokeAndWait(() -> {
+			hw.hello.dispatchEvent(new ActionEvent(hw.hello, ActionEvent.ACTION_PERFORMED, "Hello"));
+			hw.world.dispatchEvent(new ActionEvent(hw.world, ActionEvent.ACTION_PERFORMED, "World"));
+		});
+		assertNotNull(hw.helloClip);
+		assertNotNull(hw.worldClip);
+	}
+
+	/** Ein Klapp-Panel öffnet unter seinem Pfeil, ein anderer Pfeil schließt es. */
+	@Test
+	public void klappPanel() throws Exception {
+		Chemise z2 = ProgrammStart.starten();
+		ChemWriteSchaltflaechen sch = z2.chemwritetoolbars_1.chemwriteschaltflaechen_1;
+		EventQueue.invokeAndWait(() -> sch.dd_Pfeil_Einzelb_datei.doClick());
+		assertTrue(sch.einzelbindungPanel.isVisible());
+		assertEquals(SwingUtilities.convertPoint(sch.dd_Pfeil_Einzelb_datei, 0, 20, z2.c),
+				sch.einzelbindungPanel.getLocation());
+		EventQueue.invokeAndWait(() -> sch.dd_Pfeil_Aromat_datei.doClick());
+		assertFalse(sch.einzelbindungPanel.isVisible());
+		assertTrue(sch.aromatPanel.isVisible());
+	}
+
+	/** Zoom 2.0 halbiert den Weg in bi, btZoom setzt 1.0 zurück. */
+	@Test
+	public void zoom() throws Exception {
+		Chemise z2 = ProgrammStart.starten();
+		ChemWriteSchaltflaechen sch = z2.chemwritetoolbars_1.chemwriteschaltflaechen_1;
+		MouseEvent e = new MouseEvent(z2.grid, MouseEvent.MOUSE_MOVED, 0, 0, 100, 0, 0, false);
+		EventQueue.invokeAndWait(() -> sch.slZoom.setValue(20));
+		assertEquals("2.0", sch.btZoom.getText());
+		assertEquals(100 + z2.scrollX, z2.bildX(e));
+		EventQueue.invokeAndWait(() -> sch.btZoom.doClick());
+		assertEquals(200 + z2.scrollX, z2.bildX(e));
+	}
+}
