@@ -256,7 +256,18 @@ public class Z2 extends JApplet {
 		repaint();
 	}
 
+	/**
+	 * Zeichnet alle gemalten Formen aus sammler4 mit ihrem gespeicherten Stil in g, Bilder in
+	 * ihrem Rahmen. neu (Schaltfläche im Zeichnen-Dialog): die ganze Zeichnung neu zeichnen.
+	 */
 	public void btpaintNeuzeichnen_Action(boolean neu, Graphics2D g) {
+		if (neu) {
+			btNeuzeichnen_Action(true, g);
+			return;
+		}
+		for (Shape s : sammler4.keySet()) {
+			paintFormZeichnen(g, s, sammler4.get(s));
+		}
 	}
 
 	public void allesloeschen_Action() {
@@ -389,13 +400,179 @@ public class Z2 extends JApplet {
 
 	// Malen mit der Maus (Malmodus bool_paint1)
 
+	/** Malwerkzeuge nach Grundform: 0 keine, 1 Linie ... 12 Banane, 13 Bild */
+	Paintnew[] paintFormen = {new Paintnewnichts(), new Paintnewline(), new Paintnewrect(), new Paintnewcurve(),
+			new Paintnewquadcurve(), new Paintnewlineknick(), new Paintnewgesch(), new Paintneweckigkl(),
+			new Paintnewround(), new Paintnewoval(), new Paintnewroundsonder(), new Paintnewkeule(),
+			new Paintnewbanane(), new Paintnewimage()};
+	/** zeichnet die gespeicherten Formen mit ihrem Stil */
+	Paintnew paintNeuMaler = new Paintnew();
+	/** markierte Form (Schlüssel in sammler4), sonst null */
+	Shape paintAuswahl;
+	/** Mausposition beim Drücken, in Bildpunkten */
+	int paintDruckX, paintDruckY;
+	/** Pfeilspitzen: Winkel der Flügel (Grad) und ihre Länge */
+	int paintPfeilWinkel = 30, paintPfeilLaenge = 20;
+
+	/**
+	 * Zeichnen: Anfangspunkt merken. Markieren: die Form unter der Maus suchen, ihre Ziehkästen
+	 * auf der Überlagerung zeigen.
+	 */
 	void malen_mousePressed(MouseEvent e) {
+		paintDruckX = bildX(e);
+		paintDruckY = bildY(e);
+		if (!paintMarkieren) {
+			ueberlagerungLoeschen();
+		}
+		// ein Ziehkasten der markierten Form hält die Markierung, sonst die Form unter der Maus suchen
+		else if (paintAuswahl == null || !paintImZiehKasten(paintDruckX, paintDruckY)) {
+			ueberlagerungLoeschen();
+			int grundForm = paintFormen[0].grundFormReturn(sammler4, 0, 0, paintDruckX, paintDruckY);
+			// nur Formen dieser Grundform durchsuchen, sonst liest das Werkzeug fremde Werte
+			HashMap<Shape, double[]> gleiche = new HashMap<Shape, double[]>();
+			for (Shape s : sammler4.keySet()) {
+				if ((int) sammler4.get(s)[30] == grundForm) {
+					gleiche.put(s, sammler4.get(s));
+				}
+			}
+			paintForm = paintFormen[grundForm];
+			Shape s = paintForm.zeichenForm_suchen(gUeberlagerung, gleiche, sammlerBilder, 0, 0, paintDruckX,
+					paintDruckY, paintDruckX, paintDruckY, 0, 0, 0, 0, 0, 0, 0, 0, gesetzteFarbeHintergrund);
+			paintAuswahl = sammler4.containsKey(s) ? s : null;
+			if (paintAuswahl != null) {
+				showStatus(paintForm.statusZeichnen);
+			}
+		}
+		repaint();
 	}
 
+	/**
+	 * Zeichnen: neue Form speichern und in bi malen (ein Klick ohne Ziehen malt nur die Keule).
+	 * Markieren: die gezogene Form speichern, alte entfernen, neu zeichnen.
+	 */
 	void malen_mouseReleased(MouseEvent e) {
+		int x = bildX(e), y = bildY(e);
+		ueberlagerungLoeschen();
+		if (!paintMarkieren) {
+			if (x != paintDruckX || y != paintDruckY || paintGrundForm == 11) {
+				Shape s = paintFormBauen(sammler4, x, y);
+				if (sammler4.containsKey(s)) {
+					paintFormZeichnen(big2, s, sammler4.get(s));
+				}
+			}
+		}
+		else if (paintAuswahl != null) {
+			if (x != paintDruckX || y != paintDruckY) {
+				paintAuswahlNeu(paintForm.zeichenForm_gefunden(gUeberlagerung, sammler4, sammlerBilder, true, true,
+						paintAuswahl, 0, 0, 0, 0, paintDruckX, paintDruckY, paintDruckX, paintDruckY, 0, 0, 0, 0, x, y,
+						gesetzteFarbeHintergrund));
+			}
+			else {
+				paintForm.ziehKasten_neu_zeichnen(gUeberlagerung);
+			}
+		}
+		repaint();
 	}
 
+	/**
+	 * Zeichnen: Vorschau der Form vom Anfangspunkt bis zur Maus. Markieren: Ziehkasten oder Form
+	 * ziehen, Vorschau auf der Überlagerung; Δx, Δy in der Statuszeile.
+	 */
 	void malen_mouseDragged(MouseEvent e) {
+		int x = bildX(e), y = bildY(e);
+		ueberlagerungLoeschen();
+		if (!paintMarkieren) {
+			HashMap<Shape, double[]> vorschau = new HashMap<Shape, double[]>();
+			Shape s = paintFormBauen(vorschau, x, y);
+			if (vorschau.containsKey(s)) {
+				paintFormZeichnen(gUeberlagerung, s, vorschau.get(s));
+			}
+			showStatus(paintForm.statusZeichnen);
+		}
+		else if (paintAuswahl != null) {
+			Shape s = paintForm.zeichenForm_gefunden(gUeberlagerung, sammler4, sammlerBilder, false, false,
+					paintAuswahl, 0, 0, 0, 0, paintDruckX, paintDruckY, paintDruckX, paintDruckY, 0, 0, 0, 0, x, y,
+					gesetzteFarbeHintergrund);
+			paintForm.paintShape_on_big2(gUeberlagerung, paintForm.gesetzteFarbe, s, paintForm.paintStroke);
+			showStatus(paintForm.statusZeichnen);
+		}
+		repaint();
+	}
+
+	/** Liegt x, y in einem Ziehkasten der markierten Form? */
+	boolean paintImZiehKasten(int x, int y) {
+		Paintnew f = paintForm;
+		for (Shape kasten : new Shape[] {f.ziehKasten_l, f.ziehKasten_r, f.ziehKasten_o, f.ziehKasten_u,
+				f.ziehKasten_o1, f.ziehKasten_u1, f.ziehKasten_or, f.ziehKasten_ml}) {
+			if (kasten.contains(x, y)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Form des Werkzeugs vom Anfangspunkt bis x, y bauen und in map eintragen */
+	Shape paintFormBauen(HashMap map, int x, int y) {
+		int fuellung = paintOffen(paintGrundForm) ? 0 : paintFuellung;
+		// nur die Keule dreht sich: zur Maus hin
+		double winkel = Math.toDegrees(Math.atan2(y - paintDruckY, x - paintDruckX));
+		if (paintGrundForm == 4) {
+			// Paintnewquadcurve erwartet die Grundform vor dem Verlauf
+			return paintForm.constructShape(map, true, 0, 0, paintDruckX, paintDruckY, x, y, paintPfeilWinkel,
+					paintPfeilLaenge, paintPfeil, gesetzteFarbe, paintStrichIndex(), paintTransparenz, fuellung,
+					paintGrundForm, paintGradient, winkel);
+		}
+		return paintForm.constructShape(map, true, 0, 0, paintDruckX, paintDruckY, x, y, paintPfeilWinkel,
+				paintPfeilLaenge, paintPfeil, gesetzteFarbe, paintStrichIndex(), paintTransparenz, fuellung,
+				paintGradient, paintGrundForm, winkel);
+	}
+
+	/** Linie, Kurven, Knicklinie, Klammern und Bild werden nie gefüllt */
+	boolean paintOffen(int grundForm) {
+		return grundForm != 2 && grundForm < 8 || grundForm == 13;
+	}
+
+	/** Strichindex der Paintnew-Klassen: 1000 + Dicke durchgezogen, 2000 + Dicke gestrichelt */
+	int paintStrichIndex() {
+		return (paintGestrichelt ? 2000 : 1000) + paintLiniendicke;
+	}
+
+	/**
+	 * Eine Form mit dem Stil aus ihrem Eintrag in sammler4 malen, ein Bild in seinem Rahmen.
+	 */
+	void paintFormZeichnen(Graphics2D g, Shape s, double[] werte) {
+		Image bild = sammlerBilder.get(s);
+		if (bild != null) {
+			g.drawImage(bild, (int) Math.min(werte[2], werte[4]), (int) Math.min(werte[3], werte[7]),
+					(int) Math.abs(werte[4] - werte[2]), (int) Math.abs(werte[7] - werte[3]), null);
+			return;
+		}
+		paintNeuMaler.fillShape = paintOffen((int) werte[30]) ? 0 : (int) werte[28];
+		paintNeuMaler.paintGradient = (int) werte[26];
+		paintNeuMaler.paintTransparenz = (float) werte[27];
+		paintNeuMaler.roundGradient_p1 = new java.awt.geom.Point2D.Double(werte[31], werte[32]);
+		paintNeuMaler.roundGradient_radius = new java.awt.geom.Point2D.Double(werte[33], werte[34]);
+		paintNeuMaler.paintStrokeIndex = (int) werte[29];
+		paintNeuMaler.makePaintStroke();
+		paintNeuMaler.paintShape_on_big2(g, new Color((int) werte[14], (int) werte[15], (int) werte[16]), s,
+				paintNeuMaler.paintStroke);
+	}
+
+	/**
+	 * Die geänderte Form wird die markierte (neuer Schlüssel auch in sammler5), dann alles neu
+	 * zeichnen und die Ziehkästen zeigen.
+	 */
+	void paintAuswahlNeu(Shape s) {
+		if (s != paintAuswahl && sammler4.containsKey(s)) {
+			if (sammler5.containsKey(paintAuswahl)) {
+				sammler5.put(s, sammler5.remove(paintAuswahl));
+			}
+			paintAuswahl = s;
+		}
+		ueberlagerungLoeschen();
+		btNeuzeichnen_Action(true, big2);
+		paintForm.ziehKasten_neu_zeichnen(gUeberlagerung);
+		showStatus(paintForm.statusZeichnen);
 	}
 
 	/**
@@ -404,7 +581,18 @@ public class Z2 extends JApplet {
 	class MyClosingListener extends WindowAdapter {
 		@Override
 		public void windowClosing(WindowEvent e) {
+			malenBeenden();
 		}
+	}
+
+	/** Malmodus verlassen: Markierung weg, Toolbar 1 zeigen, btZeichnen wieder flach, neu zeichnen */
+	void malenBeenden() {
+		bool_paint1 = false;
+		paintAuswahl = null;
+		chemwritetoolbars_1.toolBarSammler1.setVisible(true);
+		chemwriteschaltflaechen_1.btZeichnen.setBorder(UIManager.getBorder("Button.border"));
+		ueberlagerungLoeschen();
+		btNeuzeichnen_Action(true, big2);
 	}
 
 	/**
@@ -996,118 +1184,215 @@ public class Z2 extends JApplet {
 
 	// --- Malen ---
 
+	/** Zeichnen-Dialog öffnen; sein Fokus-Handler (Chemise.init) schaltet den Malmodus ein */
 	public void btZeichnen_Action() {
+		setzaktion = true;
+		chemwritetoolbars_1.dialogZeichnen.setVisible(true);
 	}
 
+	/** wie Schließen des Dialogs */
 	public void btZeichnenok_Action() {
+		chemwritetoolbars_1.dialogZeichnen.setVisible(false);
+		malenBeenden();
 	}
 
 	public void btZeichnenabbrechen_Action() {
+		chemwritetoolbars_1.dialogZeichnen.setVisible(false);
+		malenBeenden();
 	}
 
+	/** Die zwölf Formwerkzeuge freigeben; im Markiermodus bleiben sie gesperrt. */
 	public void Paint1ZeichenFormenEntSperren() {
+		ChemWriteSchaltflaechen cws = chemwriteschaltflaechen_1;
+		javax.swing.JToggleButton[] formen = {cws.btpaintLine, cws.btpaintRect, cws.btpaintCurve,
+				cws.btpaintQuadcurve, cws.btpaintLineKnick, cws.btpaintKlGeschw, cws.btpaintKlEckig, cws.btpaintRound,
+				cws.btpaintOval, cws.btpaintRoundSonder, cws.btpaintKeule, cws.btpaintBanane};
+		for (javax.swing.JToggleButton b : formen) {
+			b.setEnabled(!paintMarkieren);
+		}
 	}
 
 	public void btpaintZeichnen_Action() {
+		paintMarkieren = false;
+		paintAuswahl = null;
+		paintForm = paintFormen[paintGrundForm];
+		ueberlagerungLoeschen();
+		Paint1ZeichenFormenEntSperren();
 	}
 
 	public void btpaintMarkieren_Action() {
+		paintMarkieren = true;
+		paintAuswahl = null;
+		ueberlagerungLoeschen();
+		Paint1ZeichenFormenEntSperren();
+	}
+
+	/**
+	 * Stil der markierten Form auf die eingestellten Werte setzen (zeichenForm_aendern).
+	 */
+	void paintStilAendern() {
+		if (paintAuswahl != null) {
+			int grundForm = (int) sammler4.get(paintAuswahl)[30];
+			paintAuswahlNeu(paintForm.zeichenForm_aendern(gUeberlagerung, sammler4, sammlerBilder, paintAuswahl,
+					gesetzteFarbe, gesetzteFarbeHintergrund, paintStrichIndex(), paintTransparenz,
+					paintOffen(grundForm) ? 0 : paintFuellung, paintGradient, paintPfeil));
+		}
 	}
 
 	public void btpaintContinuous_Action() {
+		paintGestrichelt = false;
+		paintStilAendern();
 	}
 
 	public void btpaintDotted_Action() {
+		paintGestrichelt = true;
+		paintStilAendern();
 	}
 
+	/** 0 Umriss, 1 gefüllt, 2 gefüllt mit Rand */
 	public void cbpaintfill_Action() {
+		paintFuellung = !chemwriteschaltflaechen_1.cbpaintfill.isSelected() ? 0
+				: chemwriteschaltflaechen_1.cbpaintfilldraw.isSelected() ? 2 : 1;
+		paintStilAendern();
 	}
 
 	public void cbpaintfilldraw_Action() {
+		cbpaintfill_Action();
 	}
 
 	public void paintLiniendickeSpin_stateChanged() {
+		paintLiniendicke = (Integer) chemwriteschaltflaechen_1.paintLiniendickeSpin.getValue();
+		paintStilAendern();
 	}
 
 	public void slPaintTransparenz_stateChanged() {
+		paintTransparenz = chemwriteschaltflaechen_1.slPaintTransparenz.getValue() / 10f;
+		paintStilAendern();
+	}
+
+	/** Verlauf 1 ... 6, abgewählt 0 */
+	void paintVerlauf(javax.swing.JToggleButton b, int verlauf) {
+		paintGradient = b.isSelected() ? verlauf : 0;
+		paintStilAendern();
 	}
 
 	public void btpaintgradientrad_Action() {
+		paintVerlauf(chemwriteschaltflaechen_1.btpaintgradientrad, 1);
 	}
 
 	public void btpaintgradientradinvers_Action() {
+		paintVerlauf(chemwriteschaltflaechen_1.btpaintgradientradinvers, 2);
 	}
 
 	public void btpaintgradientlinearzentr_Action() {
+		paintVerlauf(chemwriteschaltflaechen_1.btpaintgradientlinearzentr, 3);
 	}
 
 	public void btpaintgradientlinearzentrinvers_Action() {
+		paintVerlauf(chemwriteschaltflaechen_1.btpaintgradientlinearzentrinvers, 4);
 	}
 
 	public void btpaintgradientlinear_Action() {
+		paintVerlauf(chemwriteschaltflaechen_1.btpaintgradientlinear, 5);
 	}
 
 	public void btpaintgradientlinearinvers_Action() {
+		paintVerlauf(chemwriteschaltflaechen_1.btpaintgradientlinearinvers, 6);
+	}
+
+	/** Werkzeug wählen; abgewählt malt nichts (Paintnewnichts) */
+	void paintWerkzeug(javax.swing.JToggleButton b, int grundForm) {
+		paintGrundForm = b.isSelected() ? grundForm : 0;
+		paintForm = paintFormen[paintGrundForm];
 	}
 
 	public void btpaintLine_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintLine, 1);
 	}
 
 	public void btpaintRect_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintRect, 2);
 	}
 
 	public void btpaintCurve_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintCurve, 3);
 	}
 
 	public void btpaintQuadcurve_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintQuadcurve, 4);
 	}
 
 	public void btpaintLineKnick_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintLineKnick, 5);
 	}
 
 	public void btpaintKlGeschw_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintKlGeschw, 6);
 	}
 
 	public void btpaintKlEckig_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintKlEckig, 7);
 	}
 
 	public void btpaintRound_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintRound, 8);
 	}
 
 	public void btpaintOval_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintOval, 9);
 	}
 
 	public void btpaintRoundSonder_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintRoundSonder, 10);
 	}
 
 	public void btpaintKeule_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintKeule, 11);
 	}
 
 	public void btpaintBanane_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintBanane, 12);
+	}
+
+	/**
+	 * Linienende der offenen Formen: 0 ohne, 1 Pfeil rechts, 2 links, 3 halber Pfeil rechts, 4
+	 * halber links, 5 beidseitig, 6 Doppellinie, 7 Gleichgewichtspfeil; abgewählt 0.
+	 */
+	void paintPfeilSetzen(javax.swing.JToggleButton b, int pfeil) {
+		paintPfeil = b.isSelected() ? pfeil : 0;
+		paintStilAendern();
 	}
 
 	public void btpaintPfeilOhne_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilOhne, 0);
 	}
 
 	public void btpaintPfeilOhneDoppel_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilOhneDoppel, 6);
 	}
 
 	public void btpaintPfeilRechts_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilRechts, 1);
 	}
 
 	public void btpaintPfeilLinks_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilLinks, 2);
 	}
 
 	public void btpaintPfeilRechtsOben_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilRechtsOben, 3);
 	}
 
 	public void btpaintPfeilLinksUnten_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilLinksUnten, 4);
 	}
 
 	public void btpaintPfeilRechtsObenLinksUnten_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilRechtsObenLinksUnten, 7);
 	}
 
 	public void btpaintPfeilLinksRechts_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilLinksRechts, 5);
 	}
 
 	// --- Datei, Seite, Druck ---
