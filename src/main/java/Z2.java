@@ -585,9 +585,13 @@ public class Z2 extends JApplet {
 		}
 	}
 
-	/** Malmodus verlassen: Markierung weg, Toolbar 1 zeigen, btZeichnen wieder flach, neu zeichnen */
+	/**
+	 * Malmodus verlassen (der Fokus-Handler beginnt wieder mit Zeichnen): Markierung weg, Toolbar 1
+	 * zeigen, btZeichnen wieder flach, neu zeichnen.
+	 */
 	void malenBeenden() {
 		bool_paint1 = false;
+		paintMarkieren = false;
 		paintAuswahl = null;
 		chemwritetoolbars_1.toolBarSammler1.setVisible(true);
 		chemwriteschaltflaechen_1.btZeichnen.setBorder(UIManager.getBorder("Button.border"));
