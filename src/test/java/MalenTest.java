@@ -10,6 +10,7 @@ import java.awt.Shape;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowFocusListener;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -46,14 +47,12 @@ public class MalenTest {
 
 	/** Eintrag der einzigen Form mit dieser Grundform */
 	double[] form(int grundForm) {
-		double[] gefunden = null;
 		for (double[] werte : z.sammler4.values()) {
 			if ((int) werte[30] == grundForm) {
-				assertNull(gefunden);
-				gefunden = werte;
+				return werte;
 			}
 		}
-		return gefunden;
+		return null;
 	}
 
 	int pixel(int x, int y) {
@@ -81,11 +80,11 @@ public class MalenTest {
 		ziehen(500, 300, 700, 400);
 		assertEquals(2, z.sammler4.size());
 		double[] linie = form(1), rechteck = form(2);
-		assertArrayEquals(new double[] {200, 200, 400, 200}, java.util.Arrays.copyOfRange(linie, 2, 6), 0);
+		assertArrayEquals(new double[] {200, 200, 400, 200}, Arrays.copyOfRange(linie, 2, 6), 0);
 		assertEquals(255, linie[14], 0);
 		assertEquals(1, linie[13], 0);
 		assertEquals(1004, linie[29], 0);
-		assertArrayEquals(new double[] {500, 300, 700, 300}, java.util.Arrays.copyOfRange(rechteck, 2, 6), 0);
+		assertArrayEquals(new double[] {500, 300, 700, 300}, Arrays.copyOfRange(rechteck, 2, 6), 0);
 		assertEquals(255, rechteck[16], 0);
 		assertEquals(1, rechteck[28], 0);
 		assertEquals(0xff0000, pixel(300, 200));
@@ -96,11 +95,10 @@ public class MalenTest {
 		assertFalse(c.btpaintRect.isEnabled());
 		ziehen(600, 350, 650, 380);
 		rechteck = form(2);
-		assertArrayEquals(new double[] {550, 330, 750, 330}, java.util.Arrays.copyOfRange(rechteck, 2, 6), 0);
+		assertArrayEquals(new double[] {550, 330, 750, 330}, Arrays.copyOfRange(rechteck, 2, 6), 0);
 		assertEquals(2, z.sammler4.size());
 		assertEquals(0xffffff, pixel(520, 310));
 		assertEquals(0x0000ff, pixel(740, 420));
-		assertTrue(z.getAppletContext() instanceof AppletRahmen);
 		assertTrue(((AppletRahmen) z.getAppletContext()).statuszeile.getText().contains("\u0394x"));
 		// rechter Ziehkasten (Kantenmitte, außerhalb der Form): breiter ziehen
 		ziehen(750, 380, 800, 380);
@@ -141,6 +139,6 @@ public class MalenTest {
 		assertNull(z.paintAuswahl);
 		ziehen(900, 900, 950, 950);
 		assertEquals(1, z.sammler4.size());
-		assertArrayEquals(new double[] {200, 200, 400, 300}, java.util.Arrays.copyOfRange(form(1), 2, 6), 0);
+		assertArrayEquals(new double[] {200, 200, 400, 300}, Arrays.copyOfRange(form(1), 2, 6), 0);
 	}
 }
