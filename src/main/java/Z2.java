@@ -41,6 +41,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.Vector;
 
+import javax.swing.AbstractButton;
+import javax.swing.DefaultButtonModel;
 import javax.swing.JApplet;
 import javax.swing.JColorChooser;
 import javax.swing.JComponent;
@@ -216,6 +218,90 @@ public class Z2 extends JApplet {
 	 * Grundeinstellungen: alle Schaltflächen und Modi auf ihre Anfangswerte.
 	 */
 	void grundeinstellung() {
+		ChemWriteSchaltflaechen sch = chemwritetoolbars_1.chemwriteschaltflaechen_1;
+		panels_ausblenden(false, false, false, false, false, false);
+		// Kastenkreuz: zentriert, acht; die Kreuzformen der Datei-Toolbar sind nicht gewählt
+		sch.zentriert.setSelected(true);
+		ausrichtung = "zentriert";
+		sch.acht.setSelected(true);
+		form = "acht";
+		gruppeLeeren(sch.acht_datei);
+		sch.btKastenkreuz_dehnen.setSelected(false);
+		sch.btKastenkreuz_drehen.setSelected(false);
+		kreuzDehnen = false;
+		kreuzDrehen = false;
+		// Bindungen: keine Bindungsart gewählt, durchgezogen
+		gruppeLeeren(sch.b1);
+		gruppeLeeren(sch.b1_datei);
+		bindungsForm = 1;
+		sch.kasten_Continuous_Line.setSelected(true);
+		strokeBindungsStrich = "Continuous_Line";
+		sch.btohne_C.setSelected(false);
+		sch.btohne_C_datei.setSelected(false);
+		ohneC = false;
+		// Buchstaben
+		sch.btTextfield.setSelected(false);
+		textfeld = false;
+		sch.btFontStyleFett.setSelected(false);
+		sch.btFontStyleKursiv.setSelected(false);
+		gewFontStyle = Font.PLAIN;
+		ausrichtungNeuBuchst = "zentriert";
+		gesetzteFarbe = Color.black;
+		sch.btPSSymbol.setSelected(true);
+		psSymbolModus = 1;
+		sch.btFuGruText.setSelected(true);
+		fuGruModus = 1;
+		boolFuGru = false;
+		// Ringe, Sessel, Newman
+		sch.btAromat.setSelected(false);
+		sch.btAromat_datei.setSelected(false);
+		aromat = false;
+		sch.rbAromatDrehWaagerecht.setSelected(true);
+		aromatDrehSenkrecht = 0;
+		sch.cbAromKreis.setSelected(true);
+		aromKreis = true;
+		sch.btAromat_dehnen.setSelected(false);
+		sch.btAromat_drehen.setSelected(false);
+		aromatDehnen = false;
+		aromatDrehen = false;
+		sch.btSessel.setSelected(false);
+		sch.btSessel0.setSelected(true);
+		sessel = false;
+		sch.newmanGrad0.setSelected(true);
+		newmanGrad = 0;
+		sch.btNewmanKreis.setSelected(false);
+		newmanKreis = false;
+		// Bearbeiten und Malen
+		gruppeLeeren(sch.btAuswahl);
+		auswahlModus = 0;
+		sch.btVerschieben.setSelected(false);
+		verschieben = false;
+		sch.btpaintZeichnen.setSelected(true);
+		sch.btpaintLine.setSelected(true);
+		sch.btpaintPfeilOhne.setSelected(true);
+		paintMarkieren = false;
+		paintPfeil = 0;
+		setzaktion = false;
+		bool_paint1 = false;
+		bool_paint1_transform = false;
+		// Ansicht: Gitter, Raster, Ränder, Umbrüche aus, Zoom 1.0
+		sch.btGitter.setSelected(false);
+		sch.btRaster.setSelected(false);
+		sch.btSeitenrand.setSelected(false);
+		sch.btSeitenumbruch.setSelected(false);
+		gitter = false;
+		raster = false;
+		seitenRaender = false;
+		seitenUmbruch = false;
+		sch.gitterSpin.setValue(10);
+		gitterSpin_stateChanged();
+		sch.slZoom.setValue(10);
+		slZoom_stateChanged();
+	}
+
+	/** Hebt die Wahl in der Knopfgruppe des Knopfes auf */
+	void gruppeLeeren(AbstractButton knopf) {
+		((DefaultButtonModel) knopf.getModel()).getGroup().clearSelection();
 	}
 
 	/**
@@ -256,7 +342,18 @@ public class Z2 extends JApplet {
 		repaint();
 	}
 
+	/**
+	 * Zeichnet alle gemalten Formen aus sammler4 mit ihrem gespeicherten Stil in g, Bilder in
+	 * ihrem Rahmen. neu (Schaltfläche im Zeichnen-Dialog): die ganze Zeichnung neu zeichnen.
+	 */
 	public void btpaintNeuzeichnen_Action(boolean neu, Graphics2D g) {
+		if (neu) {
+			btNeuzeichnen_Action(true, g);
+			return;
+		}
+		for (Shape s : sammler4.keySet()) {
+			paintFormZeichnen(g, s, sammler4.get(s));
+		}
 	}
 
 	public void allesloeschen_Action() {
@@ -286,6 +383,40 @@ public class Z2 extends JApplet {
 			g2.scale(massstab, massstab);
 			g2.translate(-scrollX, -scrollY);
 			g2.drawImage(bi, 0, 0, null);
+			g2.setStroke(new BasicStroke(0));
+			if (gitter) {
+				// nur die sichtbaren Linien
+				g2.setColor(new Color(200, 200, 230));
+				int x0 = Math.max(0, scrollX), y0 = Math.max(0, scrollY);
+				int x1 = Math.min(biBreite, scrollX + (int) (getWidth() / massstab));
+				int y1 = Math.min(biHoehe, scrollY + (int) (getHeight() / massstab));
+				for (int x = x0 - x0 % gitterAbstand; x <= x1; x += gitterAbstand) {
+					g2.drawLine(x, y0, x, y1);
+				}
+				for (int y = y0 - y0 % gitterAbstand; y <= y1; y += gitterAbstand) {
+					g2.drawLine(x0, y, x1, y);
+				}
+			}
+			if (seitenRaender) {
+				// bedruckbarer Bereich jeder Seite
+				g2.setColor(Color.blue);
+				for (int i = 0; i < seitenAnzahlBreit; i++) {
+					for (int j = 0; j < seitenAnzahlHoch; j++) {
+						g2.drawRect(i * seitenBreite + linkerRand, j * seitenLaenge + obererRand,
+								seitenBreite - linkerRand - rechterRand, seitenLaenge - obererRand - untererRand);
+					}
+				}
+			}
+			if (seitenUmbruch) {
+				g2.setColor(Color.red);
+				g2.setStroke(new BasicStroke(0, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10, new float[] {10, 10}, 0));
+				for (int i = 1; i < seitenAnzahlBreit; i++) {
+					g2.drawLine(i * seitenBreite, 0, i * seitenBreite, biHoehe);
+				}
+				for (int j = 1; j < seitenAnzahlHoch; j++) {
+					g2.drawLine(0, j * seitenLaenge, biBreite, j * seitenLaenge);
+				}
+			}
 			g2.drawImage(biUeberlagerung, 0, 0, null);
 			g2.dispose();
 		}
@@ -389,13 +520,179 @@ public class Z2 extends JApplet {
 
 	// Malen mit der Maus (Malmodus bool_paint1)
 
+	/** Malwerkzeuge nach Grundform: 0 keine, 1 Linie ... 12 Banane, 13 Bild */
+	Paintnew[] paintFormen = {new Paintnewnichts(), new Paintnewline(), new Paintnewrect(), new Paintnewcurve(),
+			new Paintnewquadcurve(), new Paintnewlineknick(), new Paintnewgesch(), new Paintneweckigkl(),
+			new Paintnewround(), new Paintnewoval(), new Paintnewroundsonder(), new Paintnewkeule(),
+			new Paintnewbanane(), new Paintnewimage()};
+	/** zeichnet die gespeicherten Formen mit ihrem Stil */
+	Paintnew paintNeuMaler = new Paintnew();
+	/** markierte Form (Schlüssel in sammler4), sonst null */
+	Shape paintAuswahl;
+	/** Mausposition beim Drücken, in Bildpunkten */
+	int paintDruckX, paintDruckY;
+	/** Pfeilspitzen: Winkel der Flügel (Grad) und ihre Länge */
+	int paintPfeilWinkel = 30, paintPfeilLaenge = 20;
+
+	/**
+	 * Zeichnen: Anfangspunkt merken. Markieren: die Form unter der Maus suchen, ihre Ziehkästen
+	 * auf der Überlagerung zeigen.
+	 */
 	void malen_mousePressed(MouseEvent e) {
+		paintDruckX = bildX(e);
+		paintDruckY = bildY(e);
+		if (!paintMarkieren) {
+			ueberlagerungLoeschen();
+		}
+		// ein Ziehkasten der markierten Form hält die Markierung, sonst die Form unter der Maus suchen
+		else if (paintAuswahl == null || !paintImZiehKasten(paintDruckX, paintDruckY)) {
+			ueberlagerungLoeschen();
+			int grundForm = paintFormen[0].grundFormReturn(sammler4, 0, 0, paintDruckX, paintDruckY);
+			// nur Formen dieser Grundform durchsuchen, sonst liest das Werkzeug fremde Werte
+			HashMap<Shape, double[]> gleiche = new HashMap<Shape, double[]>();
+			for (Shape s : sammler4.keySet()) {
+				if ((int) sammler4.get(s)[30] == grundForm) {
+					gleiche.put(s, sammler4.get(s));
+				}
+			}
+			paintForm = paintFormen[grundForm];
+			Shape s = paintForm.zeichenForm_suchen(gUeberlagerung, gleiche, sammlerBilder, 0, 0, paintDruckX,
+					paintDruckY, paintDruckX, paintDruckY, 0, 0, 0, 0, 0, 0, 0, 0, gesetzteFarbeHintergrund);
+			paintAuswahl = sammler4.containsKey(s) ? s : null;
+			if (paintAuswahl != null) {
+				showStatus(paintForm.statusZeichnen);
+			}
+		}
+		repaint();
 	}
 
+	/**
+	 * Zeichnen: neue Form speichern und in bi malen (ein Klick ohne Ziehen malt nur die Keule).
+	 * Markieren: die gezogene Form speichern, alte entfernen, neu zeichnen.
+	 */
 	void malen_mouseReleased(MouseEvent e) {
+		int x = bildX(e), y = bildY(e);
+		ueberlagerungLoeschen();
+		if (!paintMarkieren) {
+			if (x != paintDruckX || y != paintDruckY || paintGrundForm == 11) {
+				Shape s = paintFormBauen(sammler4, x, y);
+				if (sammler4.containsKey(s)) {
+					paintFormZeichnen(big2, s, sammler4.get(s));
+				}
+			}
+		}
+		else if (paintAuswahl != null) {
+			if (x != paintDruckX || y != paintDruckY) {
+				paintAuswahlNeu(paintForm.zeichenForm_gefunden(gUeberlagerung, sammler4, sammlerBilder, true, true,
+						paintAuswahl, 0, 0, 0, 0, paintDruckX, paintDruckY, paintDruckX, paintDruckY, 0, 0, 0, 0, x, y,
+						gesetzteFarbeHintergrund));
+			}
+			else {
+				paintForm.ziehKasten_neu_zeichnen(gUeberlagerung);
+			}
+		}
+		repaint();
 	}
 
+	/**
+	 * Zeichnen: Vorschau der Form vom Anfangspunkt bis zur Maus. Markieren: Ziehkasten oder Form
+	 * ziehen, Vorschau auf der Überlagerung; Δx, Δy in der Statuszeile.
+	 */
 	void malen_mouseDragged(MouseEvent e) {
+		int x = bildX(e), y = bildY(e);
+		ueberlagerungLoeschen();
+		if (!paintMarkieren) {
+			HashMap<Shape, double[]> vorschau = new HashMap<Shape, double[]>();
+			Shape s = paintFormBauen(vorschau, x, y);
+			if (vorschau.containsKey(s)) {
+				paintFormZeichnen(gUeberlagerung, s, vorschau.get(s));
+			}
+			showStatus(paintForm.statusZeichnen);
+		}
+		else if (paintAuswahl != null) {
+			Shape s = paintForm.zeichenForm_gefunden(gUeberlagerung, sammler4, sammlerBilder, false, false,
+					paintAuswahl, 0, 0, 0, 0, paintDruckX, paintDruckY, paintDruckX, paintDruckY, 0, 0, 0, 0, x, y,
+					gesetzteFarbeHintergrund);
+			paintForm.paintShape_on_big2(gUeberlagerung, paintForm.gesetzteFarbe, s, paintForm.paintStroke);
+			showStatus(paintForm.statusZeichnen);
+		}
+		repaint();
+	}
+
+	/** Liegt x, y in einem Ziehkasten der markierten Form? */
+	boolean paintImZiehKasten(int x, int y) {
+		Paintnew f = paintForm;
+		for (Shape kasten : new Shape[] {f.ziehKasten_l, f.ziehKasten_r, f.ziehKasten_o, f.ziehKasten_u,
+				f.ziehKasten_o1, f.ziehKasten_u1, f.ziehKasten_or, f.ziehKasten_ml}) {
+			if (kasten.contains(x, y)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Form des Werkzeugs vom Anfangspunkt bis x, y bauen und in map eintragen */
+	Shape paintFormBauen(HashMap map, int x, int y) {
+		int fuellung = paintOffen(paintGrundForm) ? 0 : paintFuellung;
+		// nur die Keule dreht sich: zur Maus hin
+		double winkel = Math.toDegrees(Math.atan2(y - paintDruckY, x - paintDruckX));
+		if (paintGrundForm == 4) {
+			// Paintnewquadcurve erwartet die Grundform vor dem Verlauf
+			return paintForm.constructShape(map, true, 0, 0, paintDruckX, paintDruckY, x, y, paintPfeilWinkel,
+					paintPfeilLaenge, paintPfeil, gesetzteFarbe, paintStrichIndex(), paintTransparenz, fuellung,
+					paintGrundForm, paintGradient, winkel);
+		}
+		return paintForm.constructShape(map, true, 0, 0, paintDruckX, paintDruckY, x, y, paintPfeilWinkel,
+				paintPfeilLaenge, paintPfeil, gesetzteFarbe, paintStrichIndex(), paintTransparenz, fuellung,
+				paintGradient, paintGrundForm, winkel);
+	}
+
+	/** Linie, Kurven, Knicklinie, Klammern und Bild werden nie gefüllt */
+	boolean paintOffen(int grundForm) {
+		return grundForm != 2 && grundForm < 8 || grundForm == 13;
+	}
+
+	/** Strichindex der Paintnew-Klassen: 1000 + Dicke durchgezogen, 2000 + Dicke gestrichelt */
+	int paintStrichIndex() {
+		return (paintGestrichelt ? 2000 : 1000) + paintLiniendicke;
+	}
+
+	/**
+	 * Eine Form mit dem Stil aus ihrem Eintrag in sammler4 malen, ein Bild in seinem Rahmen.
+	 */
+	void paintFormZeichnen(Graphics2D g, Shape s, double[] werte) {
+		Image bild = sammlerBilder.get(s);
+		if (bild != null) {
+			g.drawImage(bild, (int) Math.min(werte[2], werte[4]), (int) Math.min(werte[3], werte[7]),
+					(int) Math.abs(werte[4] - werte[2]), (int) Math.abs(werte[7] - werte[3]), null);
+			return;
+		}
+		paintNeuMaler.fillShape = paintOffen((int) werte[30]) ? 0 : (int) werte[28];
+		paintNeuMaler.paintGradient = (int) werte[26];
+		paintNeuMaler.paintTransparenz = (float) werte[27];
+		paintNeuMaler.roundGradient_p1 = new java.awt.geom.Point2D.Double(werte[31], werte[32]);
+		paintNeuMaler.roundGradient_radius = new java.awt.geom.Point2D.Double(werte[33], werte[34]);
+		paintNeuMaler.paintStrokeIndex = (int) werte[29];
+		paintNeuMaler.makePaintStroke();
+		paintNeuMaler.paintShape_on_big2(g, new Color((int) werte[14], (int) werte[15], (int) werte[16]), s,
+				paintNeuMaler.paintStroke);
+	}
+
+	/**
+	 * Die geänderte Form wird die markierte (neuer Schlüssel auch in sammler5), dann alles neu
+	 * zeichnen und die Ziehkästen zeigen.
+	 */
+	void paintAuswahlNeu(Shape s) {
+		if (s != paintAuswahl && sammler4.containsKey(s)) {
+			if (sammler5.containsKey(paintAuswahl)) {
+				sammler5.put(s, sammler5.remove(paintAuswahl));
+			}
+			paintAuswahl = s;
+		}
+		ueberlagerungLoeschen();
+		btNeuzeichnen_Action(true, big2);
+		paintForm.ziehKasten_neu_zeichnen(gUeberlagerung);
+		showStatus(paintForm.statusZeichnen);
 	}
 
 	/**
@@ -404,7 +701,22 @@ public class Z2 extends JApplet {
 	class MyClosingListener extends WindowAdapter {
 		@Override
 		public void windowClosing(WindowEvent e) {
+			malenBeenden();
 		}
+	}
+
+	/**
+	 * Malmodus verlassen (der Fokus-Handler beginnt wieder mit Zeichnen): Markierung weg, Toolbar 1
+	 * zeigen, btZeichnen wieder flach, neu zeichnen.
+	 */
+	void malenBeenden() {
+		bool_paint1 = false;
+		paintMarkieren = false;
+		paintAuswahl = null;
+		chemwritetoolbars_1.toolBarSammler1.setVisible(true);
+		chemwriteschaltflaechen_1.btZeichnen.setBorder(UIManager.getBorder("Button.border"));
+		ueberlagerungLoeschen();
+		btNeuzeichnen_Action(true, big2);
 	}
 
 	/**
@@ -419,6 +731,7 @@ public class Z2 extends JApplet {
 
 		@Override
 		public void mousePressed(MouseEvent e) {
+			z2.panels_ausblenden(false, false, false, false, false, false);
 		}
 	}
 
@@ -461,80 +774,199 @@ public class Z2 extends JApplet {
 	public void toolbars_ausblenden(boolean sammler1, boolean sammler2, boolean datei, boolean kreuzausrichtung,
 			boolean kreuzform, boolean bindungsart, boolean kreuzformtrans, boolean atome, boolean zentrierung,
 			boolean bearbeiten, boolean einfuegen, boolean praes, boolean farbe, boolean undo) {
+		ChemWriteToolbars tb = chemwritetoolbars_1;
+		tb.toolBarSammler1.setVisible(sammler1);
+		// die deutsche Variante baut nur toolBarSammler1
+		if (tb.toolBarSammler2 != null) {
+			tb.toolBarSammler2.setVisible(sammler2);
+		}
+		tb.toolbarDatei.setVisible(datei);
+		tb.toolbarKreuzausrichtung.setVisible(kreuzausrichtung);
+		tb.toolbarKreuzform.setVisible(kreuzform);
+		tb.toolbarBindungsart.setVisible(bindungsart);
+		tb.toolbarKreuzformtrans.setVisible(kreuzformtrans);
+		tb.toolbarAtome.setVisible(atome);
+		tb.toolbarZentrierung.setVisible(zentrierung);
+		tb.toolbarBearbeiten.setVisible(bearbeiten);
+		tb.toolbarEinfuegen.setVisible(einfuegen);
+		tb.toolbarPraes.setVisible(praes);
+		tb.toolbarFarbe.setVisible(farbe);
+		tb.toolbarUndo.setVisible(undo);
+		c.validate();
+		c.repaint();
 	}
 
 	/** Script-Toolbar zeigen oder verbergen */
 	public void toolbars_ausblenden_1(boolean b) {
+		if (chemwritetoolbars_1.toolBarSammler3 != null) {
+			chemwritetoolbars_1.toolBarSammler3.setVisible(b);
+			c.validate();
+			c.repaint();
+		}
 	}
 
 	/** Klapp-Panels: Aromat, Sessel, Einzel-, Doppel-, Dreifachbindung, Newman */
 	public void panels_ausblenden(boolean aromatP, boolean sesselP, boolean einzelbP, boolean doppelbP,
 			boolean dreifachbP, boolean newmanP) {
+		ChemWriteSchaltflaechen sch = chemwritetoolbars_1.chemwriteschaltflaechen_1;
+		panelZeigen(sch.aromatPanel, aromatP, sch.dd_Pfeil_Aromat, sch.dd_Pfeil_Aromat_datei);
+		panelZeigen(sch.sesselPanel, sesselP, sch.dd_Pfeil_Sessel, sch.dd_Pfeil_Sessel);
+		panelZeigen(sch.einzelbindungPanel, einzelbP, sch.dd_Pfeil_Einzelb, sch.dd_Pfeil_Einzelb_datei);
+		panelZeigen(sch.doppelbindungPanel, doppelbP, sch.dd_Pfeil_Doppelb, sch.dd_Pfeil_Doppelb_datei);
+		panelZeigen(sch.dreifachbindungPanel, dreifachbP, sch.dd_Pfeil_Dreifachb, sch.dd_Pfeil_Dreifachb_datei);
+		panelZeigen(sch.newmanPanel, newmanP, sch.dd_Pfeil_Newman, sch.dd_Pfeil_Newman);
+		repaint();
+	}
+
+	/**
+	 * Klapp-Panel zeigen oder verbergen. Die Panels liegen ohne Layout in c; gezeigt kommt das
+	 * Panel unter den sichtbaren seiner zwei Pfeilknöpfe (Toolbar oder Datei-Toolbar), in c.
+	 */
+	void panelZeigen(JPanel panel, boolean zeigen, Component pfeil, Component pfeil_datei) {
+		if (zeigen) {
+			if (!pfeil.isShowing()) {
+				pfeil = pfeil_datei;
+			}
+			Point p = SwingUtilities.convertPoint(pfeil, 0, pfeil.getHeight(), c);
+			panel.setBounds(Math.max(0, Math.min(p.x, c.getWidth() - panel.getWidth())), p.y,
+					panel.getWidth(), panel.getHeight());
+			panel.validate();
+		}
+		panel.setVisible(zeigen);
 	}
 
 	public void dd_Pfeil_Aromat_Action() {
+		panels_ausblenden(!chemwritetoolbars_1.chemwriteschaltflaechen_1.aromatPanel.isVisible(),
+				false, false, false, false, false);
 	}
 
 	public void dd_Pfeil_Sessel_Action() {
+		panels_ausblenden(false, !chemwritetoolbars_1.chemwriteschaltflaechen_1.sesselPanel.isVisible(),
+				false, false, false, false);
 	}
 
 	public void dd_Pfeil_Einzelb_Action() {
+		panels_ausblenden(false, false,
+				!chemwritetoolbars_1.chemwriteschaltflaechen_1.einzelbindungPanel.isVisible(), false, false, false);
 	}
 
 	public void dd_Pfeil_Doppelb_Action() {
+		panels_ausblenden(false, false, false,
+				!chemwritetoolbars_1.chemwriteschaltflaechen_1.doppelbindungPanel.isVisible(), false, false);
 	}
 
 	public void dd_Pfeil_Dreifachb_Action() {
+		panels_ausblenden(false, false, false, false,
+				!chemwritetoolbars_1.chemwriteschaltflaechen_1.dreifachbindungPanel.isVisible(), false);
 	}
 
 	public void dd_Pfeil_Newman_Action() {
+		panels_ausblenden(false, false, false, false, false,
+				!chemwritetoolbars_1.chemwriteschaltflaechen_1.newmanPanel.isVisible());
 	}
 
 	// --- Menü ---
 
+	// Ein geöffnetes Menü schaltet die Toolbars um: offene Klapp-Panels hätten ihren Pfeil verloren.
+
 	public void datei_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
+	/** Bearbeiten und Einfügen */
 	public void bearbeiten_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
 	public void bearbeiten_deselect_menue() {
+		// nichts zu tun: die Toolbars bleiben, wie bearbeiten_menue sie gesetzt hat
 	}
 
 	public void atome_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
 	public void bindung_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
 	public void zeichenkreuz_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
 	public void ansicht_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
 	public void praesentation_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
+	/** Extras schaltet keine Toolbars um; sein Popup würde die Klapp-Panels aber überdecken */
 	public void extras_menue() {
+		panels_ausblenden(false, false, false, false, false, false);
 	}
 
+	/** Windows gibt es nur unter Windows, sonst bleibt das bisherige Look and Feel */
 	public void mbrbWindows_nur_mbrb_Action() {
+		lookAndFeelSetzen("com.sun.java.swing.plaf.windows.WindowsLookAndFeel");
 	}
 
 	public void mbrbMetal_nur_mbrb_Action() {
+		lookAndFeelSetzen("javax.swing.plaf.metal.MetalLookAndFeel");
 	}
 
 	public void mbrbMotif_nur_mbrb_Action() {
+		lookAndFeelSetzen("com.sun.java.swing.plaf.motif.MotifLookAndFeel");
 	}
 
+	/**
+	 * Look and Feel setzen und auf den Frame und alle seine Fenster anwenden; geht es nicht, wird
+	 * der Menüpunkt des bisherigen wieder gewählt.
+	 */
+	void lookAndFeelSetzen(String lookAndFeel) {
+		try {
+			UIManager.setLookAndFeel(lookAndFeel);
+		}
+		catch (Exception ex) {
+			if (UIManager.getLookAndFeel().getClass().getName().endsWith("MotifLookAndFeel")) {
+				chemwritemenue_1.mbrbMotif.setSelected(true);
+			}
+			else {
+				chemwritemenue_1.mbrbMetal.setSelected(true);
+			}
+			return;
+		}
+		Window frame = SwingUtilities.getWindowAncestor(this);
+		SwingUtilities.updateComponentTreeUI(frame);
+		for (Window fenster : frame.getOwnedWindows()) {
+			SwingUtilities.updateComponentTreeUI(fenster);
+		}
+	}
+
+	/** Homepage (Info-Dialog, text_extras_Infotext3) */
 	public void kusLink() {
+		try {
+			getAppletContext().showDocument(new URL("http://www.structure-editor.example"), "_blank");
+		}
+		catch (Exception ex) {
+			ex.printStackTrace();
+		}
 	}
 
+	/** Beschreibung (Info-Dialog, text_extras_Infotext4) */
 	public void chemdesLink() {
+		try {
+			getAppletContext().showDocument(
+					new URL("http://www.structure-editor.example/MyChemise_englisch/Description.pdf"), "_blank");
+		}
+		catch (Exception ex) {
+			ex.printStackTrace();
+		}
 	}
 
 	public void mbitemschriftart_Action() {
+		// toter Aufrufer: mbitemschriftart wird nie erzeugt, die Schrift wählen jcbSchriftArten und jcbSchriftGroessen
 	}
 
 	// --- Ansicht ---
@@ -547,31 +979,56 @@ public class Z2 extends JApplet {
 		scrollY = chemwriteschaltflaechen_1.scroll_Y.getValue();
 	}
 
+	/** Zoom = Schieberwert / 10 (0.4 ... 10.0), btZoom zeigt ihn */
 	public void slZoom_stateChanged() {
+		zoomFaktor = chemwritetoolbars_1.chemwriteschaltflaechen_1.slZoom.getValue() / 10.0;
+		chemwritetoolbars_1.chemwriteschaltflaechen_1.btZoom.setText(String.valueOf(zoomFaktor));
 	}
 
+	/** Zoom zurück auf 1.0 */
 	public void btZoom_Action() {
+		chemwritetoolbars_1.chemwriteschaltflaechen_1.slZoom.setValue(10);
 	}
 
+	/** Gitterabstand: der Spinner zählt Bildschirmpixel (Zoom 1), gitterAbstand Druckpixel in bi */
 	public void gitterSpin_stateChanged() {
+		gitterAbstand = (Integer) chemwritetoolbars_1.chemwriteschaltflaechen_1.gitterSpin.getValue() * printScale;
 	}
 
 	public void btGitter_Action() {
+		gitter = chemwritetoolbars_1.chemwriteschaltflaechen_1.btGitter.isSelected();
 	}
 
+	/** Fangen am Gitter: das Zeichnen liest raster und gitterAbstand */
 	public void btRaster_Action() {
+		raster = chemwritetoolbars_1.chemwriteschaltflaechen_1.btRaster.isSelected();
 	}
 
+	/** btSeitenrand zählt; mbcbSeitenRaender liegt nirgends und steht auf an */
 	public void mbcbSeitenRaender_Action() {
+		seitenRaender = chemwritetoolbars_1.chemwriteschaltflaechen_1.btSeitenrand.isSelected();
 	}
 
 	public void mbcbSeitenUmbruch_Action() {
+		seitenUmbruch = chemwritetoolbars_1.chemwriteschaltflaechen_1.btSeitenumbruch.isSelected();
 	}
 
+	/** Zeichenfarbe wählen; Abbrechen behält die bisherige */
 	public void btFarben_zeigen_Action() {
+		Color farbe = JColorChooser.showDialog(this, "Which color?", gesetzteFarbe);
+		if (farbe != null) {
+			gesetzteFarbe = farbe;
+		}
 	}
 
+	/** Hintergrundfarbe der Zeichenfläche wählen und neu zeichnen; Abbrechen behält die bisherige */
 	public void mbbtFarben_zeigen_Zeichenflaeche_Action() {
+		Color farbe = JColorChooser.showDialog(this, "Which color?", gesetzteFarbeHintergrund);
+		if (farbe != null) {
+			gesetzteFarbeHintergrund = farbe;
+			chemwritemenue_1.backImgLabel.setBackground(farbe);
+			btNeuzeichnen_Action(true, big2);
+		}
 	}
 
 	// --- Kastenkreuz ---
@@ -811,12 +1268,14 @@ public class Z2 extends JApplet {
 	// --- Periodensystem, Sonderzeichen, funktionelle Gruppen ---
 
 	public void btPS_zeigen_Action() {
+		chemwritetoolbars_1.dialogPeriodensystem.setVisible(true);
 	}
 
 	public void btPSSymbol_Action(int modus) {
 	}
 
 	public void btSZ_zeigen_Action() {
+		chemwritetoolbars_1.dialogSonderzeichen.setVisible(true);
 	}
 
 	public void btSZok_Action() {
@@ -826,6 +1285,7 @@ public class Z2 extends JApplet {
 	}
 
 	public void btFuGru_zeigen_Action() {
+		chemwritetoolbars_1.dialogFunktGruppen.setVisible(true);
 	}
 
 	public void btFuGruText_Action() {
@@ -996,118 +1456,215 @@ public class Z2 extends JApplet {
 
 	// --- Malen ---
 
+	/** Zeichnen-Dialog zeigen; seinen Fokus-Listener (Chemise.init) schaltet setzaktion in den Malmodus */
 	public void btZeichnen_Action() {
+		setzaktion = true;
+		chemwritetoolbars_1.dialogZeichnen.setVisible(true);
 	}
 
+	/** wie Schließen des Dialogs */
 	public void btZeichnenok_Action() {
+		chemwritetoolbars_1.dialogZeichnen.setVisible(false);
+		malenBeenden();
 	}
 
 	public void btZeichnenabbrechen_Action() {
+		chemwritetoolbars_1.dialogZeichnen.setVisible(false);
+		malenBeenden();
 	}
 
+	/** Die zwölf Formwerkzeuge freigeben; im Markiermodus bleiben sie gesperrt. */
 	public void Paint1ZeichenFormenEntSperren() {
+		ChemWriteSchaltflaechen cws = chemwriteschaltflaechen_1;
+		javax.swing.JToggleButton[] formen = {cws.btpaintLine, cws.btpaintRect, cws.btpaintCurve,
+				cws.btpaintQuadcurve, cws.btpaintLineKnick, cws.btpaintKlGeschw, cws.btpaintKlEckig, cws.btpaintRound,
+				cws.btpaintOval, cws.btpaintRoundSonder, cws.btpaintKeule, cws.btpaintBanane};
+		for (javax.swing.JToggleButton b : formen) {
+			b.setEnabled(!paintMarkieren);
+		}
 	}
 
 	public void btpaintZeichnen_Action() {
+		paintMarkieren = false;
+		paintAuswahl = null;
+		paintForm = paintFormen[paintGrundForm];
+		ueberlagerungLoeschen();
+		Paint1ZeichenFormenEntSperren();
 	}
 
 	public void btpaintMarkieren_Action() {
+		paintMarkieren = true;
+		paintAuswahl = null;
+		ueberlagerungLoeschen();
+		Paint1ZeichenFormenEntSperren();
+	}
+
+	/**
+	 * Stil der markierten Form auf die eingestellten Werte setzen (zeichenForm_aendern).
+	 */
+	void paintStilAendern() {
+		if (paintAuswahl != null) {
+			int grundForm = (int) sammler4.get(paintAuswahl)[30];
+			paintAuswahlNeu(paintForm.zeichenForm_aendern(gUeberlagerung, sammler4, sammlerBilder, paintAuswahl,
+					gesetzteFarbe, gesetzteFarbeHintergrund, paintStrichIndex(), paintTransparenz,
+					paintOffen(grundForm) ? 0 : paintFuellung, paintGradient, paintPfeil));
+		}
 	}
 
 	public void btpaintContinuous_Action() {
+		paintGestrichelt = false;
+		paintStilAendern();
 	}
 
 	public void btpaintDotted_Action() {
+		paintGestrichelt = true;
+		paintStilAendern();
 	}
 
+	/** 0 Umriss, 1 gefüllt, 2 gefüllt mit Rand */
 	public void cbpaintfill_Action() {
+		paintFuellung = !chemwriteschaltflaechen_1.cbpaintfill.isSelected() ? 0
+				: chemwriteschaltflaechen_1.cbpaintfilldraw.isSelected() ? 2 : 1;
+		paintStilAendern();
 	}
 
 	public void cbpaintfilldraw_Action() {
+		cbpaintfill_Action();
 	}
 
 	public void paintLiniendickeSpin_stateChanged() {
+		paintLiniendicke = (Integer) chemwriteschaltflaechen_1.paintLiniendickeSpin.getValue();
+		paintStilAendern();
 	}
 
 	public void slPaintTransparenz_stateChanged() {
+		paintTransparenz = chemwriteschaltflaechen_1.slPaintTransparenz.getValue() / 10f;
+		paintStilAendern();
+	}
+
+	/** Verlauf 1 ... 6, abgewählt 0 */
+	void paintVerlauf(javax.swing.JToggleButton b, int verlauf) {
+		paintGradient = b.isSelected() ? verlauf : 0;
+		paintStilAendern();
 	}
 
 	public void btpaintgradientrad_Action() {
+		paintVerlauf(chemwriteschaltflaechen_1.btpaintgradientrad, 1);
 	}
 
 	public void btpaintgradientradinvers_Action() {
+		paintVerlauf(chemwriteschaltflaechen_1.btpaintgradientradinvers, 2);
 	}
 
 	public void btpaintgradientlinearzentr_Action() {
+		paintVerlauf(chemwriteschaltflaechen_1.btpaintgradientlinearzentr, 3);
 	}
 
 	public void btpaintgradientlinearzentrinvers_Action() {
+		paintVerlauf(chemwriteschaltflaechen_1.btpaintgradientlinearzentrinvers, 4);
 	}
 
 	public void btpaintgradientlinear_Action() {
+		paintVerlauf(chemwriteschaltflaechen_1.btpaintgradientlinear, 5);
 	}
 
 	public void btpaintgradientlinearinvers_Action() {
+		paintVerlauf(chemwriteschaltflaechen_1.btpaintgradientlinearinvers, 6);
+	}
+
+	/** Werkzeug wählen; abgewählt malt nichts (Paintnewnichts) */
+	void paintWerkzeug(javax.swing.JToggleButton b, int grundForm) {
+		paintGrundForm = b.isSelected() ? grundForm : 0;
+		paintForm = paintFormen[paintGrundForm];
 	}
 
 	public void btpaintLine_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintLine, 1);
 	}
 
 	public void btpaintRect_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintRect, 2);
 	}
 
 	public void btpaintCurve_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintCurve, 3);
 	}
 
 	public void btpaintQuadcurve_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintQuadcurve, 4);
 	}
 
 	public void btpaintLineKnick_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintLineKnick, 5);
 	}
 
 	public void btpaintKlGeschw_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintKlGeschw, 6);
 	}
 
 	public void btpaintKlEckig_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintKlEckig, 7);
 	}
 
 	public void btpaintRound_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintRound, 8);
 	}
 
 	public void btpaintOval_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintOval, 9);
 	}
 
 	public void btpaintRoundSonder_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintRoundSonder, 10);
 	}
 
 	public void btpaintKeule_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintKeule, 11);
 	}
 
 	public void btpaintBanane_Action() {
+		paintWerkzeug(chemwriteschaltflaechen_1.btpaintBanane, 12);
+	}
+
+	/**
+	 * Linienende der offenen Formen: 0 ohne, 1 Pfeil rechts, 2 links, 3 halber Pfeil rechts, 4
+	 * halber links, 5 beidseitig, 6 Doppellinie, 7 Gleichgewichtspfeil; abgewählt 0.
+	 */
+	void paintPfeilSetzen(javax.swing.JToggleButton b, int pfeil) {
+		paintPfeil = b.isSelected() ? pfeil : 0;
+		paintStilAendern();
 	}
 
 	public void btpaintPfeilOhne_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilOhne, 0);
 	}
 
 	public void btpaintPfeilOhneDoppel_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilOhneDoppel, 6);
 	}
 
 	public void btpaintPfeilRechts_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilRechts, 1);
 	}
 
 	public void btpaintPfeilLinks_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilLinks, 2);
 	}
 
 	public void btpaintPfeilRechtsOben_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilRechtsOben, 3);
 	}
 
 	public void btpaintPfeilLinksUnten_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilLinksUnten, 4);
 	}
 
 	public void btpaintPfeilRechtsObenLinksUnten_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilRechtsObenLinksUnten, 7);
 	}
 
 	public void btpaintPfeilLinksRechts_Action() {
+		paintPfeilSetzen(chemwriteschaltflaechen_1.btpaintPfeilLinksRechts, 5);
 	}
 
 	// --- Datei, Seite, Druck ---
@@ -1145,7 +1702,9 @@ public class Z2 extends JApplet {
 	public void btSmile_Action() {
 	}
 
+	/** modal; OK und Abbrechen behandelt ChemWriteMenue */
 	public void mbitemZeichenflaecheEinrichten_Action() {
+		chemwritemenue_1.dialogZeichenflaecheEinrichten.setVisible(true);
 	}
 
 	public void mbitemSeiteEinrichten_Action() {
@@ -1161,17 +1720,23 @@ public class Z2 extends JApplet {
 	}
 
 	public void btHgBild_Action() {
+		chemwritemenue_1.dialogHgBild.setVisible(true);
 	}
 
 	// --- Präsentation ---
 
+	/** modal; btScript hat die Script-Toolbar schon gezeigt */
 	public void mbitemscript_Action() {
+		chemwritemenue_1.dialogPraesScript.setVisible(true);
 	}
 
+	/** modal */
 	public void mbitemanimation_Action() {
+		chemwritemenue_1.dialogPraesAnim.setVisible(true);
 	}
 
 	public void mbitemmorphing_Action() {
+		frameMorphing.setVisible(true);
 	}
 
 	/**
@@ -1495,6 +2060,7 @@ public class Z2 extends JApplet {
 	// --- Text und Morphing ---
 
 	public void btEditor_Action() {
+		frameEditor.setVisible(true);
 	}
 
 	public void mbitemBeispiel1_Action() {
