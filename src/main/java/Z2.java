@@ -21,6 +21,7 @@ import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
+import java.awt.KeyboardFocusManager;
 import java.awt.Point;
 import java.awt.RenderingHints;
 import java.awt.Shape;
@@ -36,6 +37,7 @@ import java.awt.print.PageFormat;
 import java.awt.print.PrinterJob;
 import java.io.File;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
@@ -46,6 +48,7 @@ import javax.swing.JColorChooser;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
@@ -210,6 +213,37 @@ public class Z2 extends JApplet {
 	 * Schaltflächen, die nicht in ChemWriteSchaltflaechen ausgelagert werden können.
 	 */
 	void Schaltflaechen() {
+		// Periodensystem: Klick auf ein Element schreibt es im gewählten Modus in das Atomfeld
+		chemwriteschaltflaechen_1.buchstabenTable.addMouseListener(new MouseAdapter() {
+			@Override
+			public void mouseClicked(MouseEvent e) {
+				JTable t = chemwriteschaltflaechen_1.buchstabenTable;
+				String symbol = (String) t.getValueAt(t.getSelectedRow(), t.getSelectedColumn());
+				if (!symbol.equals("")) {
+					chemwriteschaltflaechen_1.buchstabe.setText(psBeschriftung(symbol));
+				}
+			}
+		});
+		// funktionelle Gruppen: als Text ins Atomfeld, sonst Struktur beim nächsten Klick
+		chemwriteschaltflaechen_1.fuGruTable.addMouseListener(new MouseAdapter() {
+			@Override
+			public void mouseClicked(MouseEvent e) {
+				JTable t = chemwriteschaltflaechen_1.fuGruTable;
+				int zeile = t.getSelectedRow(), spalte = t.getSelectedColumn();
+				if (fuGruModus == 1) {
+					chemwriteschaltflaechen_1.buchstabe.setText(FuGruDaten.fuGruData[zeile][spalte]);
+				}
+				fuGruIndex = FuGruDaten.fuGruIndex[zeile][spalte];
+				// erst nach setText, das boolFuGru zurücksetzt
+				boolFuGru = true;
+			}
+		});
+		// zuletzt aktives Fenster außer dem Sonderzeichen-Dialog merken (Ziel von btSZok)
+		KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("activeWindow", e -> {
+			if (e.getNewValue() != null && e.getNewValue() != chemwritetoolbars_1.dialogSonderzeichen) {
+				szZielFenster = (Window) e.getNewValue();
+			}
+		});
 	}
 
 	/**
@@ -811,40 +845,220 @@ public class Z2 extends JApplet {
 	// --- Periodensystem, Sonderzeichen, funktionelle Gruppen ---
 
 	public void btPS_zeigen_Action() {
+		chemwritetoolbars_1.dialogPeriodensystem.setVisible(true);
 	}
 
 	public void btPSSymbol_Action(int modus) {
+		psSymbolModus = modus;
 	}
+
+	/**
+	 * Beschriftung eines Elements im Modus psSymbolModus, z.B. für C: 1 "C", 2 "^1^2#C<_6",
+	 * 3 "^1^2C", 4 "#C<_6". Die Ordnungszahl wird von # aus nach links geschrieben, ihre Ziffern
+	 * daher rückwärts.
+	 */
+	String psBeschriftung(String symbol) {
+		int z = Arrays.asList(MolElemente.MolElementeData).indexOf(symbol);
+		String masse = "", ordnung = "";
+		for (char ziffer : String.valueOf(MolElemente.MolElementeData1[z]).toCharArray()) {
+			masse = masse + "^" + ziffer;
+		}
+		for (char ziffer : String.valueOf(z).toCharArray()) {
+			ordnung = "_" + ziffer + ordnung;
+		}
+		if (psSymbolModus == 2) {
+			return masse + "#" + symbol + "<" + ordnung;
+		}
+		else if (psSymbolModus == 3) {
+			return masse + symbol;
+		}
+		else if (psSymbolModus == 4) {
+			return "#" + symbol + "<" + ordnung;
+		}
+		return symbol;
+	}
+
+	/** zuletzt aktives Fenster außer dem Sonderzeichen-Dialog */
+	Window szZielFenster;
 
 	public void btSZ_zeigen_Action() {
 	}
 
+	/**
+	 * Fügt das gewählte Sonderzeichen ein: in den Texteditor, wenn er offen und zuletzt aktiv
+	 * war, sonst an der Schreibmarke des Atomfelds.
+	 */
 	public void btSZok_Action() {
+		JTable t = chemwriteschaltflaechen_1.sonderzeichenTable;
+		String zeichen = (String) t.getValueAt(t.getSelectedRow(), t.getSelectedColumn());
+		if (frameEditor.isShowing() && szZielFenster == frameEditor) {
+			frameEditor.textEditor.sonderzeichenDazu(zeichen);
+		}
+		else {
+			chemwriteschaltflaechen_1.buchstabe.replaceSelection(zeichen);
+		}
 	}
 
 	public void btSZabbrechen_Action() {
+		chemwritetoolbars_1.dialogSonderzeichen.setVisible(false);
 	}
 
 	public void btFuGru_zeigen_Action() {
 	}
 
 	public void btFuGruText_Action() {
+		fuGruModus = 1;
 	}
 
 	public void btFuGruStruk_Action() {
+		fuGruModus = 2;
 	}
 
 	public void btFuGruStrukKurz_Action() {
+		fuGruModus = 3;
+	}
+
+	/**
+	 * Strukturen der funktionellen Gruppen, Zeilen und Spalten wie FuGruDaten.fuGruData. Je
+	 * Schritt (durch ";" getrennt): Ausgangsatom als Abstand vom Listenende (1 = zuletzt gesetzt),
+	 * Winkel in Grad gegen den Uhrzeigersinn, Bindungsform, neues Atom ("*" = nur Bindung, schließt
+	 * den Ring). "-" = Spiegelbild der Gruppe links daneben.
+	 */
+	static final String[][] fuGruStruktur = {
+		{"1,0,1,CH_3", "-", "1,0,1,CH_2", "-", "1,0,1,C;1,60,2,O;2,-60,1,OH", "-", "1,0,1,OH", "-",
+			"1,0,1,NH_2", "-", "1,30,1,CH;1,-30,2,CH_2"},
+		{"1,30,1,CH_2;1,-30,1,CH_3", "-", "1,0,1,CH;1,60,1,CH_3;2,-60,1,CH_3", "-", "1,0,1,CH;1,60,2,O", "-",
+			"1,0,1,SH", "-", "1,0,1,S;1,90,2,O;2,0,1,OH", "-", "1,0,1,C;1,0,3,CH"},
+		{"1,30,1,CH_2;1,-30,1,CH_2;1,30,1,CH_3", "-", "1,30,1,CH_2;1,-30,1,CH;1,30,1,CH_3;2,-90,1,CH_3", "-",
+			"1,0,1,C;1,60,2,O;2,-60,1,NH_2", "-", "1,0,1,N;1,0,2,C;1,0,2,O", "-",
+			"1,0,1,S;1,90,2,O;2,-90,2,O;3,0,1,OH", "-", "1,0,1,C;1,0,3,N"},
+		{"1,30,1,CH_2;1,-30,1,CH_2;1,30,1,CH_2;1,-30,1,CH_3", "-", "1,0,1,C;1,90,1,CH_3;2,0,1,CH_3;3,-90,1,CH_3", "-",
+			"1,0,1,C;1,60,2,O;2,-60,1,O", "-", "1,0,1,S;1,0,1,C;1,0,3,N", "-", "1,0,1,N;1,60,2,O;2,-60,1,O", "-",
+			"1,0,1,N;1,0,3,C"},
+		{"1,0,1,CH_3", "1,30,1,CH_2;1,-30,1,CH_3", "1,30,1,CH_2;1,-30,1,CH_2;1,30,1,CH_3",
+			"1,0,1,CH;1,60,1,CH_3;2,-60,1,CH_3", "1,30,1,CH_2;1,-30,1,CH_2;1,30,1,CH_2;1,-30,1,CH_3",
+			"1,30,1,CH_2;1,-30,1,CH;1,30,1,CH_3;2,-90,1,CH_3", "1,0,1,C;1,90,1,CH_3;2,0,1,CH_3;3,-90,1,CH_3",
+			"1,0,1,C;1,60,2,CH;1,0,1,CH;1,-60,2,CH;1,-120,1,CH;1,180,2,CH;1,120,1,*",
+			"1,30,1,CH_2;1,-30,1,C;1,60,2,CH;1,0,1,CH;1,-60,2,CH;1,-120,1,CH;1,180,2,CH;1,120,1,*",
+			"1,0,1,R", "1,0,1,Ar"}
+	};
+
+	/**
+	 * Setzt die gewählte funktionelle Gruppe (fuGruIndex) als Struktur an der Bildposition x, y an:
+	 * an das dort getroffene Atom oder an einen neuen Eckpunkt. Das Ausgangsatom jeder Bindung
+	 * bestimmt Kastenkreuz.paintkasten_1_eins_fugru vom Listenende aus; liegt es weiter als zwei
+	 * zurück, wird es als Kopie ans Ende gesetzt und die ältere Kopie dort entfernt. In der
+	 * Kurzschreibweise (fuGruModus 3) bleiben die C-Atome unbeschriftet.
+	 */
+	void fuGruSetzen(int x, int y) {
+		int zeile = fuGruIndex / 100 - 1, spalte = fuGruIndex % 100 - 11;
+		String struktur = fuGruStruktur[zeile][spalte];
+		boolean spiegeln = struktur.equals("-");
+		if (spiegeln) {
+			struktur = fuGruStruktur[zeile][spalte - 1];
+		}
+		FontMetrics fm = big2.getFontMetrics(gewFont);
+		int abstandAtom = bindungAtomAbstand, halbeHoehe = bindungsAbstand * printScale / 2;
+		Kastenkreuz kreuz = new Kastenkreuzpolygon();
+		// Ausgangspunkt: getroffenes Atom (gelöscht und als Kopie ans Listenende), sonst Eckpunkt
+		int anzahl = sammler.size();
+		kreuz.loeschen(x, y, sammler, sammler2, big2, 0, 0);
+		Buchstabe anfang = new Buchstabe();
+		if (sammler.size() < anzahl) {
+			anfang.kopieBuchstabe(big2, kreuz.buchstabeaktuell, 1, 1, 0, 0, kreuz);
+		}
+		else {
+			anfang.paintbuchstabe1(big2, 1, "", "", "", gewFont, fm, gewSchriftArt, 1, 1, 0, 0, gesetzteFarbe, x,
+					y + 0.5 * fm.getAscent() - 0.5 * fm.getDescent(), sammler, kreuz, 0);
+		}
+		fuGruEintragen(anfang);
+		for (String schritt : struktur.split(";")) {
+			String[] teil = schritt.split(",");
+			int abstand = Integer.parseInt(teil[0]);
+			int winkel = Integer.parseInt(teil[1]);
+			String name = teil[3];
+			if (fuGruModus == 3 && name.matches("CH?(_\\d)?")) {
+				name = "";
+			}
+			if (spiegeln) {
+				// Winkel und Beschriftung spiegeln: "NH_2" wird "H_2N"
+				winkel = 180 - winkel;
+				String gespiegelt = "";
+				for (String element : name.split("(?=[A-Z])")) {
+					gespiegelt = element + gespiegelt;
+				}
+				name = gespiegelt;
+			}
+			if (abstand > 2) {
+				Buchstabe kopie = new Buchstabe();
+				kopie.kopieBuchstabe(big2, sammler.get(sammler.size() - abstand), 1, 1, 0, 0, kreuz);
+				fuGruEintragen(kopie);
+				abstand = 1;
+			}
+			// Winkel für das Kastenkreuz zwischen 0 und 360
+			winkel = (winkel + 360) % 360;
+			String ohne_ = name.replace("_", "");
+			// Bezugstext für beide Enden der Bindung: der breitere der beiden Namen
+			String von = sammler.get(sammler.size() - abstand).buchstName;
+			if (fm.stringWidth(ohne_) > fm.stringWidth(von)) {
+				von = ohne_;
+			}
+			kreuz = new Kastenkreuzpolygon();
+			kreuz.paintkasten_1_eins_fugru(0, 0, sammler, gUeberlagerung, fm, von, ohne_, winkel, 0, abstandAtom,
+					abstandAtom, 0, -0.5 * fm.stringWidth(ohne_), 0, kastenlaenge, 0, halbeHoehe, 0, 0, sammler2, 0,
+					abstand);
+			Kasten bindung = new Kasten();
+			bindung.kasten_2(big2, gUeberlagerung, x, y, x, y, 0, 0, 1, von, ohne_, fm, sammler, sammler1, "", "",
+					Integer.parseInt(teil[2]), winkel, 0, 0, 0, 0, 0, 0, 0, kastenlaenge, halbeHoehe,
+					strokeBindungsDicke, strokeCap, strokeJoin, strokeJoinLimit, strokeDash, strokeDashPhase, 0, 0,
+					sammler2, gesetzteFarbe, kreuz, 0, 0, 0, 0);
+			bindung.kastenZaehler = sammler1.size();
+			sammler2.put(bindung.wirkkastenbereich, new int[] {sammler1.size() + kreuz.maxAtome, 0, 0});
+			sammler1.add(bindung);
+			if (!name.equals("*")) {
+				Buchstabe atom = new Buchstabe();
+				atom.paintbuchstabe1(big2, 1, "", ohne_, name, gewFont, fm, gewSchriftArt, 1, 1, 0, 0, gesetzteFarbe,
+						kreuz.neubuchstA_1_5xKo, kreuz.neubuchstA_1_5yKo, sammler, kreuz, 0);
+				fuGruEintragen(atom);
+			}
+		}
+		repaint();
+	}
+
+	/** neues Atom in sammler und sammler2 eintragen */
+	void fuGruEintragen(Buchstabe b) {
+		b.buchstZaehler = sammler.size();
+		sammler2.put(b.wirkbuchstabebereich, new int[] {sammler.size(), 0, 0});
+		sammler.add(b);
 	}
 
 	/** Sondermodi (funktionelle Gruppe, Sessel) ausschalten */
 	public void fugruAussschalten(int i) {
+		boolFuGru = false;
+		chemwriteschaltflaechen_1.btSessel.setSelected(false);
 	}
 
 	public void aromatenAusschalten() {
+		chemwriteschaltflaechen_1.btAromat.setSelected(false);
+		chemwriteschaltflaechen_1.btAromat_datei.setSelected(false);
+		aromat = false;
 	}
 
 	public void sesselAusschalten() {
+		chemwriteschaltflaechen_1.btSessel.setSelected(false);
+		chemwriteschaltflaechen_1.btSessel0.setSelected(false);
+		chemwriteschaltflaechen_1.btSessel60.setSelected(false);
+		chemwriteschaltflaechen_1.btSessel_90.setSelected(false);
+		chemwriteschaltflaechen_1.btSessel30.setSelected(false);
+		chemwriteschaltflaechen_1.btSessel_60.setSelected(false);
+		chemwriteschaltflaechen_1.btSessel1_0.setSelected(false);
+		chemwriteschaltflaechen_1.btSessel1__30.setSelected(false);
+		chemwriteschaltflaechen_1.btSessel1_90.setSelected(false);
+		chemwriteschaltflaechen_1.btSessel1__120.setSelected(false);
+		chemwriteschaltflaechen_1.btSessel1__60.setSelected(false);
+		chemwriteschaltflaechen_1.btWanneUnten.setSelected(false);
+		chemwriteschaltflaechen_1.btWanneOben.setSelected(false);
+		sessel = false;
 	}
 
 	// --- Ringe ---
