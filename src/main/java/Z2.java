@@ -24,6 +24,7 @@ import java.awt.Image;
 import java.awt.Point;
 import java.awt.RenderingHints;
 import java.awt.Shape;
+import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
@@ -33,21 +34,39 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
+import java.awt.print.Printable;
+import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.ObjectInputFilter;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.Vector;
 
+import javax.imageio.ImageIO;
+import javax.swing.ImageIcon;
 import javax.swing.JApplet;
 import javax.swing.JColorChooser;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
+import javax.swing.table.AbstractTableModel;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.SimpleAttributeSet;
 
 public class Z2 extends JApplet {
 
@@ -1112,52 +1131,531 @@ public class Z2 extends JApplet {
 
 	// --- Datei, Seite, Druck ---
 
+	/** Maßstab der .mol-Dateien: Druckpixel je Längeneinheit (wie inchFaktor in MolExport) */
+	int molSkala = 70;
+
+	/**
+	 * Neue, leere Zeichnung: Listen, Hintergrundbild und Text des Editors leeren, neu zeichnen.
+	 */
 	public void neueDatei_Action() {
+		aktuelleDatei = null;
+		fileExtension = "";
+		zeichnungLeeren();
+		btNeuzeichnen_Action(true, big2);
+	}
+
+	/** Listen, Hintergrundbild und Text des Editors leeren, ohne neu zu zeichnen */
+	void zeichnungLeeren() {
+		sammler.clear();
+		sammler1.clear();
+		sammler2.clear();
+		sammler4.clear();
+		sammler5.clear();
+		sammlerBilder.clear();
+		// Hintergrundbild zurücksetzen wie beim Fokus auf das Morphing-Fenster
+		chemwritemenue_1.hgBild = null;
+		hgBildFileName = null;
+		bihgBild = null;
+		chemwritemenue_1.backImgLabel.setIcon(new ImageIcon());
+		chemwritemenue_1.mbbthgBildReset_Action();
+		chemwritemenue_1.mbcbhgBild.setSelected(false);
+		chemwritemenue_1.mbcbhgBildSperren_Action(false);
+		frameEditor.textEditor.setText("");
+		frameEditor.textEditor.setChr_attributes("", new Vector());
+	}
+
+	/**
+	 * Dateiauswahl zum Öffnen mit einem Filter; null bei Abbruch.
+	 */
+	File dateiAuswaehlen(String beschreibung, String[] endungen) {
+		JFileChooser chooser = new JFileChooser(stammVerzeichnis);
+		chooser.setAcceptAllFileFilterUsed(false);
+		chooser.setFileFilter(chemwritemenue_1.new ChemWriteMenue_FileFilter(beschreibung, endungen));
+		if (chooser.showOpenDialog(this) != JFileChooser.APPROVE_OPTION) {
+			return null;
+		}
+		stammVerzeichnis = chooser.getCurrentDirectory();
+		return chooser.getSelectedFile();
 	}
 
 	public void mbitemOeffnen_Action() {
+		File datei = dateiAuswaehlen("mychemise (*.cse, *.mol, *.JPG, *.JPEG, *.GIF, *.PNG, *.BMP)",
+				new String[] {".cse", ".mol", ".JPG", ".JPEG", ".GIF", ".PNG", ".BMP"});
+		if (datei != null) {
+			oeffnenBody_Action(true, big2, datei);
+		}
 	}
 
+	/**
+	 * Speichern unter der zuletzt gespeicherten oder geöffneten .cse-Datei, sonst wie
+	 * "speichern unter".
+	 */
 	public void mbitemSpeichern_Action() {
+		if (aktuelleDatei == null || !fileExtension.equals(".cse")) {
+			mbitemSpeichernals_Action();
+			return;
+		}
+		speichernBody_Action(aktuelleDatei);
 	}
 
+	/**
+	 * Dateiauswahl zum Speichern als .cse oder .mol; fragt vor dem Überschreiben.
+	 */
 	public void mbitemSpeichernals_Action() {
+		JFileChooser chooser = new JFileChooser(stammVerzeichnis) {
+			@Override
+			public void approveSelection() {
+				if (!speichernDatei(this).exists() || JOptionPane.showConfirmDialog(this,
+						"The file already exists. Overwrite it?", "Save", JOptionPane.OK_CANCEL_OPTION,
+						JOptionPane.QUESTION_MESSAGE) == JOptionPane.OK_OPTION) {
+					super.approveSelection();
+				}
+			}
+		};
+		chooser.setAcceptAllFileFilterUsed(false);
+		chooser.addChoosableFileFilter(chemwritemenue_1.new ChemWriteMenue_FileFilter("mychemise (*.cse)", ".cse"));
+		chooser.addChoosableFileFilter(chemwritemenue_1.new ChemWriteMenue_FileFilter("V2000 Molfile (*.mol)", ".mol"));
+		chooser.setFileFilter(chooser.getChoosableFileFilters()[0]);
+		if (aktuelleDatei != null) {
+			chooser.setSelectedFile(aktuelleDatei);
+		}
+		if (chooser.showSaveDialog(this) != JFileChooser.APPROVE_OPTION) {
+			return;
+		}
+		stammVerzeichnis = chooser.getCurrentDirectory();
+		speichernBody_Action(speichernDatei(chooser));
+	}
+
+	/** gewählte Datei mit der Endung des gewählten Filters ("a.txt" wird "a.cse") */
+	File speichernDatei(JFileChooser chooser) {
+		String name = chooser.getSelectedFile().getName();
+		if (name.lastIndexOf('.') > 0) {
+			name = name.substring(0, name.lastIndexOf('.'));
+		}
+		return new File(chooser.getSelectedFile().getParent(), name + chooser.getFileFilter().toString());
+	}
+
+	/**
+	 * Speichert nach der Endung: .mol mit MolImportExport.exportMol, sonst als .cse.
+	 */
+	void speichernBody_Action(File datei) {
+		try {
+			setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+			if (datei.getName().toLowerCase().endsWith(".mol")) {
+				new MolImportExport().exportMol(molSkala, datei, sammler, sammler1);
+			}
+			else {
+				cseSchreiben(datei);
+			}
+		}
+		catch (Exception e) {
+			JOptionPane.showMessageDialog(this, e.toString(), "Error", JOptionPane.ERROR_MESSAGE);
+		}
+		setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+	}
+
+	/**
+	 * Schreibt die Zeichnung als .cse: Z2_Speicher mit Atomen, Bindungen, Formen und ihren
+	 * Bilddateien, Hintergrundbild (Name und Einstellungen, das Bild selbst nicht), Script,
+	 * Animation, Zeichenfläche (Breite, Höhe, Hintergrundfarbe, Seitenformat übernehmen) und dem
+	 * Text des Editors mit seinen Attributen.
+	 */
+	void cseSchreiben(File datei) throws Exception {
+		sammlerEinstellungen.set(0, biBreite);
+		sammlerEinstellungen.set(1, biHoehe);
+		sammlerEinstellungen.set(2, gesetzteFarbeHintergrund);
+		sammlerEinstellungen.set(3, formatClone);
+		frameEditor.textEditor.textdazu_Action();
+		// Kopien der Attribute, die lebenden Elemente hängen am ganzen Dokument
+		Vector attribute = new Vector();
+		for (Object a : frameEditor.textEditor.chr_attributes) {
+			attribute.add(new SimpleAttributeSet((AttributeSet) a));
+		}
+		// Name nur, wenn das Bild übernommen ist (sammlerhgBild hat dann seine Werte)
+		z2_speicher_1.hgBildFileName = bihgBild == null ? null : hgBildFileName;
+		z2_speicher_1.bihgBild = null;
+		z2_speicher_1.sammler = sammler;
+		z2_speicher_1.sammler1 = sammler1;
+		z2_speicher_1.sammler2 = sammler2;
+		z2_speicher_1.sammler4 = sammler4;
+		z2_speicher_1.sammler5 = sammler5;
+		z2_speicher_1.sammlerhgBild = sammlerhgBild;
+		z2_speicher_1.sammlerScriptList = sammlerScriptList;
+		z2_speicher_1.sammlerAnimList = sammlerAnimList;
+		z2_speicher_1.sammlerEinstellungen = sammlerEinstellungen;
+		z2_speicher_1.editorText = frameEditor.textEditor.getEditorText();
+		z2_speicher_1.chr_attributes = attribute;
+		ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(datei));
+		out.writeObject(z2_speicher_1);
+		out.close();
+		aktuelleDatei = datei;
+		fileExtension = ".cse";
 	}
 
 	/**
 	 * Lädt eine Zeichnung (.cse), ein Molekül (.mol) oder ein Bild und zeichnet es in g.
 	 */
 	public void oeffnenBody_Action(boolean meldungen, Graphics2D g, File datei) {
+		try {
+			oeffnenLesen(g, datei.toURI().toURL());
+			aktuelleDatei = datei;
+		}
+		catch (Exception e) {
+			oeffnenFehler(meldungen, e);
+		}
 	}
 
 	/**
 	 * Wie oeffnenBody_Action, die Zeichnung kommt aus einer Ressource (URL).
 	 */
 	public void readBsp(boolean meldungen, Graphics2D g, String bsp) {
+		try {
+			oeffnenLesen(g, new URL(bsp));
+			aktuelleDatei = null;
+		}
+		catch (Exception e) {
+			oeffnenFehler(meldungen, e);
+		}
 	}
 
+	void oeffnenFehler(boolean meldungen, Exception e) {
+		setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		if (meldungen) {
+			JOptionPane.showMessageDialog(this, e.toString(), "Error", JOptionPane.ERROR_MESSAGE);
+		}
+		else {
+			System.err.println(e.toString());
+		}
+	}
+
+	/**
+	 * Neue Zeichnung aus der Datei nach ihrer Endung: .cse stellt alles wieder her, .mol wird
+	 * eingelesen und gezeichnet (sperrt das Bearbeiten, siehe ChemWriteMenue.boolMolFehler), ein
+	 * Bild wird auf die Zeichenfläche gezeichnet.
+	 */
+	void oeffnenLesen(Graphics2D g, URL url) throws Exception {
+		String name = url.getPath();
+		String endung = name.substring(name.lastIndexOf('.')).toLowerCase();
+		setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+		if (endung.equals(".cse")) {
+			Z2_Speicher speicher = cseLesen(url.openStream());
+			zeichnungLeeren();
+			cseUebernehmen(g, speicher);
+		}
+		else if (endung.equals(".mol")) {
+			zeichnungLeeren();
+			btNeuzeichnen_Action(true, g);
+			molEinlesen(g, new BufferedReader(new InputStreamReader(url.openStream())));
+		}
+		else {
+			BufferedImage bild = ImageIO.read(url);
+			zeichnungLeeren();
+			btNeuzeichnen_Action(true, g);
+			g.drawImage(bild, 0, 0, null);
+		}
+		fileExtension = endung;
+		setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		repaint();
+	}
+
+	/** liest einen Z2_Speicher, nur mit den Klassen, die eine Zeichnung enthält */
+	Z2_Speicher cseLesen(InputStream strom) throws Exception {
+		ObjectInputStream in = new ObjectInputStream(strom);
+		in.setObjectInputFilter(Z2::cseKlassenFilter);
+		Z2_Speicher speicher = (Z2_Speicher) in.readObject();
+		in.close();
+		return speicher;
+	}
+
+	/**
+	 * Klassenfilter wie FrameMorph.morphKlassenFilter (Standardpaket, java.lang, java.util,
+	 * java.awt), dazu java.io.File (Bilddateien der Formen), javax.swing.text (Attribute des
+	 * Textes) und die Schriftmaße der Buchstaben (sun.font.FontDesignMetrics).
+	 */
+	static ObjectInputFilter.Status cseKlassenFilter(ObjectInputFilter.FilterInfo info) {
+		Class<?> c = info.serialClass();
+		if (c == null) {
+			return ObjectInputFilter.Status.UNDECIDED;
+		}
+		while (c.isArray()) {
+			c = c.getComponentType();
+		}
+		String n = c.getName();
+		String pkg = n.lastIndexOf('.') < 0 ? "" : n.substring(0, n.lastIndexOf('.'));
+		if (c.isPrimitive() || pkg.isEmpty() || pkg.equals("java.lang") || pkg.equals("java.util")
+				|| pkg.equals("java.awt") || pkg.startsWith("java.awt.") || n.equals("java.io.File")
+				|| pkg.equals("javax.swing.text") || n.equals("sun.font.FontDesignMetrics")) {
+			return ObjectInputFilter.Status.ALLOWED;
+		}
+		return ObjectInputFilter.Status.REJECTED;
+	}
+
+	/**
+	 * Übernimmt eine gelesene Zeichnung und zeichnet sie in g: Listen und Formen mit ihren
+	 * Bildern, Script (in derselben Liste) und Animation, Zeichenfläche, Hintergrundbild (aus
+	 * seiner Datei neu erzeugt) und den Text des Editors.
+	 */
+	void cseUebernehmen(Graphics2D g, Z2_Speicher speicher) throws Exception {
+		boolean aufBild = g == big2;
+		sammler = speicher.sammler;
+		sammler1 = speicher.sammler1;
+		sammler2 = speicher.sammler2;
+		sammler4 = speicher.sammler4;
+		sammler5 = speicher.sammler5;
+		for (Shape form : sammler5.keySet()) {
+			sammlerBilder.put(form, ImageIO.read(sammler5.get(form)));
+		}
+		sammlerScriptList.clear();
+		sammlerScriptList.addAll(speicher.sammlerScriptList);
+		sammlerAnimList = speicher.sammlerAnimList;
+		((AbstractTableModel) chemwritemenue_1.mbtableAnim.getModel()).fireTableDataChanged();
+		sammlerEinstellungen = speicher.sammlerEinstellungen;
+		gesetzteFarbeHintergrund = (Color) sammlerEinstellungen.elementAt(2);
+		chemwritemenue_1.mbcbFormatClone.setSelected((Boolean) sammlerEinstellungen.elementAt(3));
+		if ((Integer) sammlerEinstellungen.elementAt(0) != biBreite || (Integer) sammlerEinstellungen.elementAt(1) != biHoehe) {
+			neuZeichenflaeche((Integer) sammlerEinstellungen.elementAt(0), (Integer) sammlerEinstellungen.elementAt(1));
+		}
+		sammlerhgBild = speicher.sammlerhgBild;
+		hgBildFileName = speicher.hgBildFileName;
+		if (hgBildFileName != null) {
+			bihgBild = chemwritemenue_1.sethgBildValues(new File(hgBildFileName));
+		}
+		frameEditor.textEditor.setChr_attributes(speicher.editorText, speicher.chr_attributes);
+		// neuZeichenflaeche und sethgBildValues können ein neues big2 anlegen
+		btNeuzeichnen_Action(true, aufBild ? big2 : g);
+	}
+
+	/**
+	 * Fügt die Atome, Bindungen und Formen einer gelesenen Zeichnung der aktuellen hinzu; die
+	 * Nummern im Trefferindex sammler2 werden dabei neu vergeben.
+	 */
+	void cseEinfuegen(Z2_Speicher speicher) throws Exception {
+		for (Buchstabe b : speicher.sammler) {
+			int[] wert = speicher.sammler2.get(b.wirkbuchstabebereich);
+			b.buchstZaehler = sammler.size();
+			sammler2.put(b.wirkbuchstabebereich, new int[] {sammler.size(), wert[1], wert[2]});
+			sammler.add(b);
+		}
+		int maxAtome = new Kastenkreuz().maxAtome;
+		for (Kasten k : speicher.sammler1) {
+			int[] wert = speicher.sammler2.get(k.wirkkastenbereich);
+			k.kastenZaehler = sammler1.size();
+			sammler2.put(k.wirkkastenbereich, new int[] {sammler1.size() + maxAtome, wert[1], wert[2]});
+			sammler1.add(k);
+		}
+		sammler4.putAll(speicher.sammler4);
+		sammler5.putAll(speicher.sammler5);
+		for (Shape form : speicher.sammler5.keySet()) {
+			sammlerBilder.put(form, ImageIO.read(speicher.sammler5.get(form)));
+		}
+	}
+
+	/**
+	 * Liest eine V2000-Moldatei (Kopf, Zählzeile, Atom- und Bindungsblock, M  CHG und M  ISO) und
+	 * zeichnet das Molekül mit MolImportExport.importMol in g; Atome und Bindungen kommen in die
+	 * Listen. Koordinaten mal molSkala, y nach unten, oben links im sichtbaren Teil der Seite.
+	 */
+	void molEinlesen(Graphics2D g, BufferedReader r) throws Exception {
+		r.readLine();
+		r.readLine();
+		r.readLine();
+		String zeile = r.readLine();
+		int anzahlAtome = molZahl(zeile, 0, 3);
+		int anzahlBindungen = molZahl(zeile, 3, 6);
+		String[] atomReihe = new String[anzahlAtome];
+		float[][] atome = new float[anzahlAtome][4];
+		float[][] bindungen = new float[anzahlBindungen][4];
+		float xMin = Float.MAX_VALUE, yMin = Float.MAX_VALUE;
+		for (int i = 0; i < anzahlAtome; i++) {
+			zeile = r.readLine();
+			atome[i][0] = Float.parseFloat(zeile.substring(0, 10).trim()) * molSkala;
+			atome[i][1] = -Float.parseFloat(zeile.substring(10, 20).trim()) * molSkala;
+			atomReihe[i] = zeile.substring(31, 34).trim();
+			atome[i][2] = molZahl(zeile, 34, 36);
+			atome[i][3] = molZahl(zeile, 36, 39);
+			xMin = Math.min(xMin, atome[i][0]);
+			yMin = Math.min(yMin, atome[i][1]);
+		}
+		for (int i = 0; i < anzahlBindungen; i++) {
+			zeile = r.readLine();
+			for (int j = 0; j < 4; j++) {
+				bindungen[i][j] = molZahl(zeile, 3 * j, 3 * j + 3);
+			}
+		}
+		// Ladung als Ladungscode (3 = +1 ... 5 = -1), Isotop als Differenz zur Massenzahl
+		while ((zeile = r.readLine()) != null && !zeile.startsWith("M  END")) {
+			if (zeile.startsWith("M  CHG") || zeile.startsWith("M  ISO")) {
+				String[] teile = zeile.trim().split("\\s+");
+				for (int j = 3; j + 1 < teile.length; j += 2) {
+					int atom = Integer.parseInt(teile[j]) - 1;
+					int wert = Integer.parseInt(teile[j + 1]);
+					if (zeile.startsWith("M  CHG")) {
+						atome[atom][3] = wert == 0 ? 0 : 4 - wert;
+					}
+					else {
+						int element = 0;
+						for (int k = 0; k < MolElemente.MolElementeData.length; k++) {
+							if (MolElemente.MolElementeData[k].equals(atomReihe[atom])) {
+								element = k;
+							}
+						}
+						atome[atom][2] = wert - MolElemente.MolElementeData1[element];
+					}
+				}
+			}
+		}
+		r.close();
+		float xVersatz = Math.max(scrollX, linkerRand) + kastenlaenge - xMin;
+		float yVersatz = Math.max(scrollY, obererRand) + kastenlaenge - yMin;
+		for (int i = 0; i < anzahlAtome; i++) {
+			atome[i][0] += xVersatz;
+			atome[i][1] += yVersatz;
+		}
+		g.setColor(gesetzteFarbe);
+		MolImportExport mol = new MolImportExport();
+		mol.importMol(0, biBreite, biHoehe, g, gUeberlagerung, 0, 0, 0, 0, 0, 0, 1, "", "", gewFont,
+				g.getFontMetrics(gewFont), sammler, sammler1, "", "", 0, 0, 0, printScale, printScale, 0, 0, 0,
+				kastenlaenge, kastenlaenge, bindungsAbstand * printScale, strokeBindungsDicke, strokeCap, strokeJoin,
+				strokeJoinLimit, strokeDash, strokeDashPhase, 0, 0, sammler2, "", gesetzteFarbe,
+				new Kastenkreuzohne(), 0, 0, false, 0, atomReihe, atome, bindungen, 0, 0);
+		ueberlagerungLoeschen();
+	}
+
+	/** ganze Zahl aus den Spalten von ... bis einer Zeile der Moldatei, 0 wenn leer */
+	int molZahl(String zeile, int von, int bis) {
+		String feld = zeile.substring(Math.min(von, zeile.length()), Math.min(bis, zeile.length())).trim();
+		return feld.isEmpty() ? 0 : Integer.parseInt(feld);
+	}
+
+	/** Zeichnung aus einer .cse-Datei in die aktuelle einfügen */
 	public void btCseDatei_Action() {
+		File datei = dateiAuswaehlen("mychemise (*.cse)", new String[] {".cse"});
+		if (datei == null) {
+			return;
+		}
+		try {
+			cseEinfuegen(cseLesen(new FileInputStream(datei)));
+		}
+		catch (Exception e) {
+			oeffnenFehler(true, e);
+		}
+		btNeuzeichnen_Action(true, big2);
 	}
 
+	/** Molekül aus einer .mol-Datei in die aktuelle Zeichnung einfügen */
 	public void btMolDatei_Action() {
+		File datei = dateiAuswaehlen("V2000 Molfile (*.mol)", new String[] {".mol"});
+		if (datei == null) {
+			return;
+		}
+		try {
+			molEinlesen(big2, new BufferedReader(new FileReader(datei)));
+		}
+		catch (Exception e) {
+			oeffnenFehler(true, e);
+		}
+		repaint();
 	}
 
+	/** SMILES-artige Zeichenkette der Zeichnung (exportSmile schreibt sie in die Zeichnung) */
 	public void btSmile_Action() {
+		new MolImportExport().exportSmile(big2, molSkala, aktuelleDatei, sammler, sammler1);
+		repaint();
 	}
 
 	public void mbitemZeichenflaecheEinrichten_Action() {
+		chemwritemenue_1.dialogZeichenflaecheEinrichten.setVisible(true);
 	}
 
+	/**
+	 * Seite einrichten: Seitendialog, danach Seitengröße und Ränder wie in Chemise.init; bei
+	 * "Seitenformat übernehmen" bekommt die Zeichenfläche die neue Seitengröße.
+	 */
 	public void mbitemSeiteEinrichten_Action() {
+		mPageFormat = pj.pageDialog(mPageFormat);
+		seitenBreite = punkteInPixel(mPageFormat.getWidth());
+		seitenLaenge = punkteInPixel(mPageFormat.getHeight());
+		linkerRand = punkteInPixel(mPageFormat.getImageableX());
+		rechterRand = punkteInPixel(mPageFormat.getWidth() - mPageFormat.getImageableX() - mPageFormat.getImageableWidth());
+		obererRand = punkteInPixel(mPageFormat.getImageableY());
+		untererRand = punkteInPixel(mPageFormat.getHeight() - mPageFormat.getImageableY() - mPageFormat.getImageableHeight());
+		if (formatClone) {
+			neuZeichenflaeche(seitenBreite, seitenLaenge);
+		}
+		seitenZaehlen();
 	}
 
+	/** Punkte (1/72 Zoll) in Pixel der Zeichenfläche, gerechnet wie in Chemise.init */
+	int punkteInPixel(double punkte) {
+		double pointToMm = (double) 1/72 * (double) 25.4;
+		return (int) (punkte * pointToMm * Toolkit.getDefaultToolkit().getScreenResolution() / (double) 25.4 * printScale);
+	}
+
+	/** Seiten in der Höhe und Breite der Zeichenfläche */
+	void seitenZaehlen() {
+		seitenAnzahlBreit = Math.max(1, (biBreite + seitenBreite - 1) / seitenBreite);
+		seitenAnzahlHoch = Math.max(1, (biHoehe + seitenLaenge - 1) / seitenLaenge);
+	}
+
+	/**
+	 * Seitenvorschau: Seiten zählen, Vorschau auf Seite 1 stellen und den (modalen) Dialog zeigen.
+	 */
 	public void mbitemSeiteVorschau_Action() {
+		seitenZaehlen();
+		for (Component k : chemwritemenue_1.dialogSeitenansichtPanel.getComponents()) {
+			if (k instanceof ChemWriteMenue.PanelSeitenvorschau) {
+				((ChemWriteMenue.PanelSeitenvorschau) k).pageCounter = 1;
+				((ChemWriteMenue.PanelSeitenvorschau) k).xVerschF = 0;
+				((ChemWriteMenue.PanelSeitenvorschau) k).yVerschF = 0;
+			}
+		}
+		chemwritemenue_1.druckSeiteLabel.setText("1 / " + seitenAnzahlHoch * seitenAnzahlBreit);
+		chemwritemenue_1.dialogSeitenansicht.setVisible(true);
 	}
 
+	/** Drucken mit Druckdialog */
 	public void btdrucken_Action() {
+		seitenZaehlen();
+		pj.setPrintable(new ZeichnungDrucken(), mPageFormat);
+		if (pj.printDialog()) {
+			try {
+				pj.print();
+			}
+			catch (PrinterException e) {
+				JOptionPane.showMessageDialog(this, e.toString(), "Error", JOptionPane.ERROR_MESSAGE);
+			}
+		}
 	}
 
+	/** Drucken ohne Dialog (Druckknopf der Seitenvorschau) */
 	public void btkurzdruck_Action() throws Exception {
+		seitenZaehlen();
+		pj.setPrintable(new ZeichnungDrucken(), mPageFormat);
+		pj.print();
+	}
+
+	/**
+	 * Druckt die Zeichnung Seite für Seite wie die Seitenvorschau (ChemWriteMenue.
+	 * PanelSeitenvorschau): Seiten spaltenweise von oben nach unten, je der druckbare Bereich der
+	 * Seite, dazu der Text des Editors.
+	 */
+	class ZeichnungDrucken implements Printable {
+		@Override
+		public int print(Graphics g, PageFormat pf, int seite) {
+			if (seite >= seitenAnzahlHoch * seitenAnzahlBreit) {
+				return NO_SUCH_PAGE;
+			}
+			int spalte = seite / seitenAnzahlHoch;
+			int zeile = seite % seitenAnzahlHoch;
+			Graphics2D g2 = (Graphics2D) g;
+			g2.scale(pf.getWidth() / seitenBreite, pf.getWidth() / seitenBreite);
+			g2.clipRect(linkerRand, obererRand, seitenBreite - linkerRand - rechterRand,
+					seitenLaenge - obererRand - untererRand);
+			g2.translate(-seitenBreite * spalte, -seitenLaenge * zeile);
+			g2.drawImage(bi, 0, 0, null);
+			frameEditor.textEditor.textZeigen(g2, 0, 0, biBreite, printScale);
+			return PAGE_EXISTS;
+		}
 	}
 
 	public void btHgBild_Action() {
