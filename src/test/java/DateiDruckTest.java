@@ -10,6 +10,7 @@ import java.awt.EventQueue;
 import java.awt.Window;
 import java.awt.print.PrinterJob;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -96,6 +97,9 @@ public class DateiDruckTest {
 			rechteck[0] = z2.sammler4.values().iterator().next();
 			z2.frameEditor.textEditor.getDocument().insertString(0, "Hallo", fett);
 			z2.sammlerScriptList.add("a.cse");
+			// Hintergrundbild: mitgeliefertes Bild einschalten und übernehmen
+			z2.chemwritemenue_1.mbcbhgBild.doClick();
+			z2.chemwritemenue_1.mbbthgBildApply.doClick();
 			// "speichern" schreibt ohne Dateiauswahl in die aktuelle .cse-Datei
 			z2.aktuelleDatei = cse;
 			z2.fileExtension = ".cse";
@@ -104,7 +108,7 @@ public class DateiDruckTest {
 		double[] vorher = lage(z2);
 		auf(() -> {
 			z2.chemwritetoolbars_1.chemwriteschaltflaechen_1.btdateineu.doClick();
-			assertTrue(z2.sammler.isEmpty() && z2.sammler4.isEmpty());
+			assertTrue(z2.sammler.isEmpty() && z2.sammler4.isEmpty() && z2.bihgBild == null);
 			assertEquals(0, z2.frameEditor.textEditor.getDocument().getLength());
 			z2.sammlerScriptList.clear();
 			z2.oeffnenBody_Action(false, z2.big2, cse);
@@ -117,7 +121,12 @@ public class DateiDruckTest {
 		assertEquals("Hallo", z2.frameEditor.textEditor.getDocument().getText(0, 5));
 		assertTrue(StyleConstants.isBold((AttributeSet) z2.frameEditor.textEditor.chr_attributes.get(4)));
 		assertEquals("a.cse", z2.sammlerScriptList.get(0));
+		assertNotNull(z2.bihgBild);
 		assertEquals(".cse", z2.fileExtension);
+		// "aus .cse-Datei einfügen": die Nummern im Trefferindex laufen weiter
+		auf(() -> z2.cseEinfuegen(z2.cseLesen(new FileInputStream(cse))));
+		assertEquals(3, z2.sammler2.get(z2.sammler.get(3).wirkbuchstabebereich)[0]);
+		assertEquals(100001, z2.sammler2.get(z2.sammler1.get(1).wirkkastenbereich)[0]);
 	}
 
 	@Test
@@ -132,7 +141,7 @@ public class DateiDruckTest {
 		});
 		// die Moldatei hat 4 Nachkommastellen, das Bild ganze Pixel
 		assertArrayEquals(vorher, lage(z2), 1);
-		auf(() -> z2.oeffnenBody_Action(false, z2.big2, ion));
+		auf(() -> z2.readBsp(false, z2.big2, ion.toURI().toString()));
 		List<String> namen = new ArrayList<String>();
 		for (Buchstabe b : z2.sammler) {
 			namen.add(b.buchstNamemit_);
