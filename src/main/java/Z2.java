@@ -1572,7 +1572,12 @@ public class Z2 extends JApplet {
 	 * "Seitenformat übernehmen" bekommt die Zeichenfläche die neue Seitengröße.
 	 */
 	public void mbitemSeiteEinrichten_Action() {
-		mPageFormat = pj.pageDialog(mPageFormat);
+		PageFormat seite = pj.pageDialog(mPageFormat);
+		// Abbruch gibt dasselbe Objekt zurück
+		if (seite == mPageFormat) {
+			return;
+		}
+		mPageFormat = seite;
 		seitenBreite = punkteInPixel(mPageFormat.getWidth());
 		seitenLaenge = punkteInPixel(mPageFormat.getHeight());
 		linkerRand = punkteInPixel(mPageFormat.getImageableX());
