@@ -4337,8 +4337,9 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 			
 			// White fill over the whole panel before the zoom is applied.
 			g2.fillRect(0,0,getWidth(), getHeight());
-			// setTransform replaces the entire transform with the zoom scale.
-			g2.setTransform(AffineTransform.getScaleInstance(pSScale, pSScale));
+			// The zoom scale is added to the panel's own transform, which holds its place in the
+			// dialog.
+			g2.transform(AffineTransform.getScaleInstance(pSScale, pSScale));
 			// Clip auf den Druckbereich setzen
 			g2.setClip(z2.linkerRand-2,z2.obererRand-2,
 					z2.seitenBreite-z2.linkerRand-z2.rechterRand+4,
