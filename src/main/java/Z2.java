@@ -2459,7 +2459,7 @@ public class Z2 extends JApplet {
 	 * bestehende sammlerScriptList, an der die Liste des Script-Dialogs hängt.
 	 */
 	public void oeffnen_mbbtScriptListOeffnen(File datei) throws Exception {
-		Z2_Speicher speicher = praesSpeicherLesen(datei);
+		Z2_Speicher speicher = cseLesen(new FileInputStream(datei));
 		sammlerScriptList.clear();
 		sammlerScriptList.addAll(speicher.sammlerScriptList);
 	}
@@ -2469,7 +2469,7 @@ public class Z2 extends JApplet {
 	 * [n,"",50] bleibt erhalten.
 	 */
 	public void oeffnen_mbbtAnimListOeffnen(File datei) throws Exception {
-		Vector liste = praesSpeicherLesen(datei).sammlerAnimList;
+		Vector liste = cseLesen(new FileInputStream(datei)).sammlerAnimList;
 		if (liste.isEmpty() || !((Vector) liste.lastElement()).elementAt(1).equals("")) {
 			Vector schluss = new Vector(3);
 			schluss.add(Integer.valueOf(liste.size() + 1));
@@ -2480,23 +2480,12 @@ public class Z2 extends JApplet {
 		sammlerAnimList = liste;
 	}
 
-	/** Liest einen gespeicherten Z2_Speicher (.csp, .cai) */
-	Z2_Speicher praesSpeicherLesen(File datei) throws Exception {
-		java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.FileInputStream(datei));
-		try {
-			return (Z2_Speicher) in.readObject();
-		}
-		finally {
-			in.close();
-		}
-	}
-
 	// Script: Eintrag scriptSeitenZaehler; Start spielt automatisch weiter (boolScriptAuto),
 	// die Pfeile blättern von Hand, Stop beendet (boolScriptEnde) und geht an den Anfang.
 
 	public void btScriptListStart_Action() {
 		if (sammlerScriptList.isEmpty()) {
-			java.awt.Toolkit.getDefaultToolkit().beep();
+			Toolkit.getDefaultToolkit().beep();
 			return;
 		}
 		if (boolScriptEnde || scriptSeitenZaehler >= sammlerScriptList.size()) {
@@ -2578,7 +2567,7 @@ public class Z2 extends JApplet {
 	/** Springt zum Eintrag nr; außerhalb der Liste nur ein Warnton */
 	void scriptSchritt(int nr) {
 		if (nr < 0 || nr >= sammlerScriptList.size()) {
-			java.awt.Toolkit.getDefaultToolkit().beep();
+			Toolkit.getDefaultToolkit().beep();
 			return;
 		}
 		scriptSeitenZaehler = nr;
@@ -2617,7 +2606,7 @@ public class Z2 extends JApplet {
 		File datei = new File(name);
 		String endung = name.toLowerCase();
 		if (endung.endsWith(".cai")) {
-			animAbspielen(praesSpeicherLesen(datei).sammlerAnimList, ziel);
+			animAbspielen(cseLesen(new FileInputStream(datei)).sammlerAnimList, ziel);
 		}
 		else if (endung.endsWith(".cph")) {
 			praesEDT(() -> {
@@ -2732,8 +2721,20 @@ public class Z2 extends JApplet {
 		}
 	}
 
-	/** Zeigt eine Zeichnung, ein Molekül oder ein Bild auf der Zeichenfläche (ziel null) oder im Fenster */
+	/**
+	 * Zeigt eine Zeichnung, ein Molekül oder ein Bild auf der Zeichenfläche (ziel null) oder im
+	 * Fenster; Script- und Animationsliste bleiben, auch wenn die Zeichnung eigene mitbringt.
+	 */
 	void praesZeigen(FramePraes ziel, File datei) {
+		Vector script = new Vector(sammlerScriptList), anim = sammlerAnimList;
+		praesLaden(ziel, datei);
+		sammlerScriptList.clear();
+		sammlerScriptList.addAll(script);
+		sammlerAnimList = anim;
+		((AbstractTableModel) chemwritemenue_1.mbtableAnim.getModel()).fireTableDataChanged();
+	}
+
+	void praesLaden(FramePraes ziel, File datei) {
 		if (ziel == null) {
 			oeffnenBody_Action(false, big2, datei);
 			grid.repaint();

@@ -1,18 +1,90 @@
 /*
- * Presentation: a .csp and a .cai written as the script and animation dialogs save them open
- * again with the same entries.
+ * Presentation in the running program: a script of two saved drawings stepped with the toolbar
+ * (a step past the end stays on the last entry), an animation of the two played once on the
+ * canvas, and a .csp and a .cai written as the dialogs save them opened again.
  */
 import static org.junit.Assert.*;
 
+import java.awt.EventQueue;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Vector;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class PraesentationTest {
+
+	@Rule
+	public TemporaryFolder ordner = new TemporaryFolder();
+
+	static final String ATOM = "    0.0000    0.0000    0.0000 C   0  0  0  0  0  0  0  0  0  0  0  0\n";
+
+	/** Speichert ein Molekül mit n C-Atomen in einer Kette als .cse */
+	File zeichnung(Z2 z2, String name, int n) throws Exception {
+		StringBuilder mol = new StringBuilder("t\n hand\n\n  " + n + "  " + (n - 1) + "  0  0  0  0  0  0  0  0999 V2000\n");
+		for (int i = 0; i < n; i++) {
+			mol.append(ATOM.replaceFirst("0.0000", i + ".5000"));
+		}
+		for (int i = 1; i < n; i++) {
+			mol.append("  " + i + "  " + (i + 1) + "  1  0\n");
+		}
+		File m = ordner.newFile(name + ".mol"), cse = new File(ordner.getRoot(), name + ".cse");
+		Files.write(m.toPath(), (mol + "M  END\n").getBytes());
+		EventQueue.invokeAndWait(() -> {
+			z2.oeffnenBody_Action(false, z2.big2, m);
+			z2.speichernBody_Action(cse);
+		});
+		return cse;
+	}
+
+	/** Klickt den Knopf und wartet, bis die Wiedergabe fertig ist */
+	static void klick(Z2 z2, javax.swing.AbstractButton knopf) throws Exception {
+		EventQueue.invokeAndWait(knopf::doClick);
+		z2.animatorThread.join(10000);
+		ProgrammStart.warten();
+	}
+
+	/** dunkle Punkte auf der Zeichenfläche */
+	static int dunkel(Z2 z2) {
+		int n = 0;
+		for (int x = 0; x < 1000; x++)
+			for (int y = 0; y < 800; y++)
+				if ((z2.bi.getRGB(x, y) & 0xff) < 128) n++;
+		return n;
+	}
+
+	@Test
+	public void scriptBlaettertUndAnimationLaeuftEinmal() throws Exception {
+		Chemise z2 = ProgrammStart.starten();
+		ChemWriteSchaltflaechen sch = z2.chemwritetoolbars_1.chemwriteschaltflaechen_1;
+		File a = zeichnung(z2, "a", 2), b = zeichnung(z2, "b", 3);
+		z2.sammlerScriptList.addAll(Arrays.asList(a.getPath(), b.getPath()));
+		klick(z2, sch.btScriptListTop);
+		assertEquals(2, z2.sammler.size());
+		int dunkelA = dunkel(z2);
+		klick(z2, sch.btScriptListDown);
+		assertEquals(3, z2.sammler.size());
+		assertTrue(dunkel(z2) > dunkelA);
+		klick(z2, sch.btScriptListDown);
+		assertEquals(1, z2.scriptSeitenZaehler);
+		assertEquals(3, z2.sammler.size());
+		klick(z2, sch.btScriptListUp);
+		assertEquals(2, z2.sammler.size());
+		assertEquals(dunkelA, dunkel(z2));
+		assertEquals(2, z2.sammlerScriptList.size());
+
+		Vector anim = new Vector(Arrays.asList(zeile(1, b.getPath(), 30), zeile(2, a.getPath(), 30), zeile(3, "", 50)));
+		z2.sammlerAnimList = anim;
+		klick(z2, z2.chemwritemenue_1.mbbtAnimListStart);
+		assertFalse(z2.animatorThread.isAlive());
+		assertEquals(2, z2.sammler.size());
+		assertSame(anim, z2.sammlerAnimList);
+	}
 
 	/** Schreibt z2_speicher_1 wie die Speichern-Knöpfe der Dialoge */
 	static void speichern(Z2 z2, File datei) throws Exception {
