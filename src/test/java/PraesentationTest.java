@@ -22,16 +22,14 @@ public class PraesentationTest {
 	@Rule
 	public TemporaryFolder ordner = new TemporaryFolder();
 
-	static final String ATOM = "    0.0000    0.0000    0.0000 C   0  0  0  0  0  0  0  0  0  0  0  0\n";
-
-	/** Speichert ein Molekül mit n C-Atomen in einer Kette als .cse */
+	/** Speichert eine Kette aus n C-Atomen (über eine .mol) als .cse */
 	File zeichnung(Z2 z2, String name, int n) throws Exception {
-		StringBuilder mol = new StringBuilder("t\n hand\n\n  " + n + "  " + (n - 1) + "  0  0  0  0  0  0  0  0999 V2000\n");
+		String mol = "t\n hand\n\n  " + n + "  " + (n - 1) + "  0  0  0  0  0  0  0  0999 V2000\n";
 		for (int i = 0; i < n; i++) {
-			mol.append(ATOM.replaceFirst("0.0000", i + ".5000"));
+			mol += "    " + i + ".3000    0.0000    0.0000 C   0  0  0  0  0  0  0  0  0  0  0  0\n";
 		}
 		for (int i = 1; i < n; i++) {
-			mol.append("  " + i + "  " + (i + 1) + "  1  0\n");
+			mol += "  " + i + "  " + (i + 1) + "  1  0\n";
 		}
 		File m = ordner.newFile(name + ".mol"), cse = new File(ordner.getRoot(), name + ".cse");
 		Files.write(m.toPath(), (mol + "M  END\n").getBytes());
@@ -100,7 +98,7 @@ public class PraesentationTest {
 	@Test
 	public void scriptUndAnimationGespeichertUndGeoeffnet() throws Exception {
 		Chemise z2 = ProgrammStart.starten();
-		File csp = File.createTempFile("script", ".csp"), cai = File.createTempFile("anim", ".cai");
+		File csp = ordner.newFile("s.csp"), cai = ordner.newFile("a.cai");
 		z2.sammlerScriptList.addAll(Arrays.asList("/a.cse", "/b.cai"));
 		z2.z2_speicher_1.sammlerScriptList = z2.sammlerScriptList;
 		speichern(z2, csp);
