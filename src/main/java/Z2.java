@@ -252,7 +252,39 @@ public class Z2 extends JApplet {
 		g.setBackground(gesetzteFarbeHintergrund == null ? Color.white : gesetzteFarbeHintergrund);
 		g.clearRect(0, 0, biBreite, biHoehe);
 		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+		// Hintergrundbild: Maßstab [0], [1], Versatz [2], [3], Drehung [4] im Bogenmaß
+		if (hgBild && bihgBild != null) {
+			double sx = ((Number) sammlerhgBild.get(0)).doubleValue(), sy = ((Number) sammlerhgBild.get(1)).doubleValue();
+			java.awt.geom.AffineTransform hg = java.awt.geom.AffineTransform.getTranslateInstance(
+					((Number) sammlerhgBild.get(2)).doubleValue(), ((Number) sammlerhgBild.get(3)).doubleValue());
+			hg.rotate(((Number) sammlerhgBild.get(4)).doubleValue(), 0.5 * sx * bihgBild.getWidth(), 0.5 * sy * bihgBild.getHeight());
+			hg.scale(sx, sy);
+			g.drawImage(bihgBild, hg, null);
+		}
+		// Bindungen wie Kasten.test: 41, 51 nur gefüllt; 15, 22, 23, 24, 27 auch gefüllt
+		for (Kasten k : sammler1) {
+			BasicStroke strich = new BasicStroke(k.strokeBindungsDicke, k.strokeCap, k.strokeJoin, k.strokeJoinLimit, k.strokeDash, k.strokeDashPhase);
+			if (k.formindex != 41 && k.formindex != 51) {
+				k.kastenzeichnen(g, k.kastenform, strich, k.kastenFarbe);
+			}
+			if (k.formindex == 41 || k.formindex == 51 || k.formindex == 15 || k.formindex >= 22 && k.formindex <= 24 || k.formindex == 27) {
+				k.kastenzeichnen1(g, k.kastenform, strich, k.kastenFarbe);
+			}
+		}
+		// Atome wie Buchstabe.paintbuchstabe: Bereich mit Hintergrund füllen, dann Text
+		kreuzPruefen();
+		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF);
+		g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+		for (Buchstabe b : sammler) {
+			if (b.buchstNummer != 2 && !b.buchstName.equals("")) {
+				g.setPaint(g.getBackground());
+				g.fill(java.awt.geom.AffineTransform.getTranslateInstance(-b.buchst_xRand, -b.buchst_yRand)
+						.createTransformedShape(b.wirkbuchstabebereich));
+			}
+			b.Buchstabe_setzen(g, b.buchst_xRand, b.buchst_yRand, 1, 1, kastenkreuz);
+		}
 		btpaintNeuzeichnen_Action(false, g);
+		// hier folgt der Text des Editors, solange btTextzeigen an ist
 		repaint();
 	}
 
@@ -372,19 +404,222 @@ public class Z2 extends JApplet {
 
 	// Zeichnen von Atomen und Bindungen mit der Maus
 
+	/** aktuelles Kastenkreuz; dieselbe Instanz für Vorschau, Buchstabe, Kasten und Neuzeichnen */
+	Kastenkreuz kastenkreuz;
+	/** zu setzender Buchstabe: Text mit _ ^ # < > und reiner Name ("" = Ecke ohne Text) */
+	String buchstabeMit_ = "C", buchstabeName = "C";
+	/** letzte Mausposition in Druckpixeln */
+	double mausX, mausY;
+	/** Ziehen zum Dehnen oder Drehen: Startpunkt, Startwinkel und -länge */
+	double ziehX, ziehY;
+	int ziehTaste, ziehLaenge;
+	boolean gezogen;
+
 	void zeichnen_mousePressed(MouseEvent e) {
+		mausX = bildX(e);
+		mausY = bildY(e);
+		if (kreuzDehnen || kreuzDrehen) {
+			ziehX = mausX;
+			ziehY = mausY;
+			ziehTaste = taste;
+			ziehLaenge = kastenlaenge;
+			gezogen = false;
+			return;
+		}
+		zeichnenAnPunkt(mausX, mausY);
 	}
 
 	void zeichnen_mouseReleased(MouseEvent e) {
+		// beim Dehnen/Drehen zeichnet nur ein Klick ohne Ziehen
+		if ((kreuzDehnen || kreuzDrehen) && !gezogen) {
+			zeichnenAnPunkt(bildX(e), bildY(e));
+		}
 	}
 
 	void zeichnen_mouseMoved(MouseEvent e) {
+		mausX = bildX(e);
+		mausY = bildY(e);
+		kreuzZeigen(mausX, mausY);
+		repaint();
 	}
 
 	void zeichnen_mouseDragged(MouseEvent e) {
+		mausX = bildX(e);
+		mausY = bildY(e);
+		kreuzPruefen();
+		if (!(kreuzDehnen || kreuzDrehen) || kastenkreuz.buchstabeaktuell == null) {
+			kreuzZeigen(mausX, mausY);
+			repaint();
+			return;
+		}
+		// Drehpunkt des Kreuzes am gewählten Buchstaben
+		double px = kastenkreuz.kastenA_1_drehxKo, py = kastenkreuz.kastenA_1_drehyKo;
+		if (kreuzDrehen) {
+			double w = ziehTaste + Math.toDegrees(Math.atan2(ziehY - py, ziehX - px) - Math.atan2(mausY - py, mausX - px));
+			int neu = drehRaster ? 5 * (int) Math.round(w / 5) : (int) Math.round(w);
+			taste = (neu % 360 + 360) % 360;
+		}
+		if (kreuzDehnen) {
+			double l = ziehLaenge + Math.hypot(mausX - px, mausY - py) - Math.hypot(ziehX - px, ziehY - py);
+			int raster = ziehRaster ? 5 * printScale : 1;
+			kastenlaenge = Math.max(raster, raster * (int) Math.round(l / raster));
+		}
+		gezogen = true;
+		kreuzZeigen(ziehX, ziehY);
+		repaint();
 	}
 
+	/** Pfeiltasten drehen das Kastenkreuz (taste), mit Drehraster um 5°, sonst um 1° */
 	void zeichnen_keyPressed(KeyEvent e) {
+		int schritt = drehRaster ? 5 : 1;
+		if (e.getKeyCode() == KeyEvent.VK_LEFT) {
+			taste = (taste + schritt) % 360;
+		}
+		else if (e.getKeyCode() == KeyEvent.VK_RIGHT) {
+			taste = (taste + 360 - schritt) % 360;
+		}
+		else {
+			return;
+		}
+		kreuzZeigen(mausX, mausY);
+		repaint();
+	}
+
+	/**
+	 * Klick auf die Zeichenfläche: in einem Bindungsfeld des Kreuzes oder auf einer Bindung wird
+	 * eine Bindung der gewählten Art gezeichnet, sonst der aktuelle Buchstabe gesetzt (am Klick,
+	 * am Bindungsende oder anstelle des getroffenen Atoms) und in sammler/sammler2 eingetragen.
+	 */
+	void zeichnenAnPunkt(double x, double y) {
+		kreuzZeigen(x, y);
+		FontMetrics fm = big2.getFontMetrics(gewFont);
+		double versatz = neuBuchstVersatz(fm);
+		int index = kastenkreuz.kreuzsegmentindex;
+		if (!textfeld && (index >= 11 && index <= 18 || index == 99)) {
+			Kasten k = new Kasten();
+			k.kasten_1(big2, gUeberlagerung, x, y, x, y, 0, 0, 0, bezugText(), buchstabeName, fm, sammler, sammler1, "", "",
+					bindungsForm, taste, 0, 0, atomAbstand(), atomAbstand(), versatz, versatz, versatz, kastenlaenge,
+					kastenlaenge, halbeBindungshoehe(), strokeBindungsDicke, strokeCap, strokeJoin, strokeJoinLimit,
+					strokeDash, strokeDashPhase, 0, 0, sammler2, gesetzteFarbe, kastenkreuz, 0, 0, aromAtomAnzahl, 0);
+			// Polygon: Zähler = Index, Bindungen mit maxAtome versetzt
+			k.kastenZaehler = sammler1.size();
+			sammler2.put(k.wirkkastenbereich, new int[] { sammler1.size() + kastenkreuz.maxAtome, 0, 0 });
+			sammler1.add(k);
+			chemwritetoolbars_1.chemwriteschaltflaechen_1.btUndoBindung.setEnabled(true);
+		}
+		// leerer oder unvollständiger Text setzt nichts (leer nur im Modus ohne C als Ecke)
+		else if (!buchstabeMit_.matches(".*[_^#<>]") && (ohneC && !textfeld || !buchstabeMit_.equals(""))) {
+			// auf einem Atom prüft paintbuchstabe den Klickpunkt, sonst ist es der Textanfang
+			double bx = index == 1 ? x : x + versatz;
+			double by = index == 1 ? y : y + 0.5 * fm.getAscent() - 0.5 * fm.getDescent();
+			big2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF);
+			big2.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+			Buchstabe b = new Buchstabe();
+			b.paintbuchstabe(big2, gUeberlagerung, x, y, bx, by, 0, 0, textfeld ? 2 : 1, bezugText(), buchstabeName,
+					buchstabeMit_, gewFont, fm, sammler, sammler1, "", "", taste, 0, 0, atomAbstand(), atomAbstand(),
+					versatz, versatz, versatz, kastenlaenge, kastenlaenge, halbeBindungshoehe(), 0, 0, sammler2, false,
+					gesetzteFarbe, kastenkreuz, 0, false, 0, 0, aromAtomAnzahl);
+			b.buchstZaehler = sammler.size();
+			sammler2.put(b.wirkbuchstabebereich, new int[] { sammler.size(), 0, 0 });
+			sammler.add(b);
+			buchstabenzaehler++;
+			chemwritetoolbars_1.chemwriteschaltflaechen_1.btUndoAtom.setEnabled(true);
+		}
+		kreuzZeigen(x, y);
+		repaint();
+	}
+
+	/**
+	 * Kastenkreuz am Punkt x, y auf der Überlagerung: Kreuz um das gewählte Atom, getroffenes
+	 * Segment rot; hinterlässt kreuzsegmentindex und buchstabeaktuell im Kreuz.
+	 */
+	void kreuzZeigen(double x, double y) {
+		kreuzPruefen();
+		FontMetrics fm = big2.getFontMetrics(gewFont);
+		double versatz = neuBuchstVersatz(fm);
+		Buchstabe vorher;
+		do {
+			// Bezug hängt vom gewählten Atom ab, das der Aufruf selbst wechseln kann
+			vorher = kastenkreuz.buchstabeaktuell;
+			ueberlagerungLoeschen();
+			kastenkreuz.kreuzsegmentindex = 1000;
+			kastenkreuz.paintkasten_1_4(x, y, x, y, 0, 0, sammler, sammler1, gUeberlagerung, fm, bezugText(), buchstabeName,
+					taste, 0, 0, atomAbstand(), atomAbstand(), versatz, versatz, versatz, kastenlaenge, kastenlaenge,
+					halbeBindungshoehe(), 0, 0, sammler2, aromAtomAnzahl, 0, 0, 0);
+		} while (kastenkreuz.buchstabeaktuell != vorher);
+	}
+
+	/** Kreuz anlegen, oder neu, wenn sein gewähltes Atom nicht mehr in der Zeichnung ist */
+	void kreuzPruefen() {
+		if (kastenkreuz == null || kastenkreuz.buchstabeaktuell != null && !sammler.contains(kastenkreuz.buchstabeaktuell)) {
+			kreuzWaehlen();
+		}
+	}
+
+	/** Kreuzklasse "Kastenkreuz" + Ausrichtung + Form (+ "polygon" für Ringe), Textfeld, ohne, Newman */
+	void kreuzWaehlen() {
+		String klasse = "Kastenkreuz" + ausrichtung + form;
+		if (form.equals("ohne")) {
+			klasse = "Kastenkreuzohne";
+		}
+		else if (form.equals("newman")) {
+			klasse = "KastenkreuzNewman";
+		}
+		if (polyaktion) {
+			klasse = klasse + "polygon";
+		}
+		if (textfeld) {
+			klasse = "KastenkreuzTextfeld";
+		}
+		try {
+			kastenkreuz = (Kastenkreuz) Class.forName(klasse).getDeclaredConstructor().newInstance();
+		}
+		catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(klasse, e);
+		}
+	}
+
+	/** Bezugstext des gewählten Atoms: ganzer Name (zentriert), letztes (rechts) oder erstes Symbol */
+	String bezugText() {
+		Buchstabe b = kastenkreuz.buchstabeaktuell;
+		if (b == null || ausrichtung.equals("zentriert")) {
+			return b == null ? "" : b.buchstName;
+		}
+		return elementSymbol(b.buchstName, ausrichtung.equals("rechts"));
+	}
+
+	/** erstes oder letztes Elementsymbol (Großbuchstabe mit Kleinbuchstabe) im Namen */
+	String elementSymbol(String name, boolean letztes) {
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("[A-Z][a-z]?").matcher(name);
+		String symbol = name;
+		while (m.find()) {
+			symbol = m.group();
+			if (!letztes) {
+				break;
+			}
+		}
+		return symbol;
+	}
+
+	/** x-Versatz des Textanfangs vom Ankerpunkt nach ausrichtungNeuBuchst */
+	double neuBuchstVersatz(FontMetrics fm) {
+		if (ausrichtungNeuBuchst.equals("links")) {
+			return -0.5 * fm.stringWidth(elementSymbol(buchstabeName, false));
+		}
+		if (ausrichtungNeuBuchst.equals("rechts")) {
+			return 0.5 * fm.stringWidth(elementSymbol(buchstabeName, true)) - fm.stringWidth(buchstabeName);
+		}
+		return -0.5 * fm.stringWidth(buchstabeName);
+	}
+
+	/** Abstand Atom zu Bindung in Druckpixeln */
+	int atomAbstand() {
+		return bindungAtomAbstand * printScale / 2;
+	}
+
+	/** halbe Höhe des Bindungskastens: Mehrfachbindungen liegen bei ± diesem Wert */
+	double halbeBindungshoehe() {
+		return bindungsAbstand * printScale / 2.0;
 	}
 
 	// Malen mit der Maus (Malmodus bool_paint1)
@@ -577,235 +812,370 @@ public class Z2 extends JApplet {
 	// --- Kastenkreuz ---
 
 	public void links_mbrb_Action() {
+		ausrichtung = "links";
+		kreuzWaehlen();
 	}
 
 	public void zentriert_mbrb_Action() {
+		ausrichtung = "zentriert";
+		kreuzWaehlen();
 	}
 
 	public void rechts_mbrb_Action() {
+		ausrichtung = "rechts";
+		kreuzWaehlen();
 	}
 
 	public void gedehnt_mbrb_Action() {
+		ausrichtung = "gedehnt";
+		kreuzWaehlen();
 	}
 
 	public void ohne_mbrb_Action() {
+		form = "ohne";
+		kreuzWaehlen();
 	}
 
 	public void eins_mbrb_Action() {
+		form = "eins";
+		kreuzWaehlen();
 	}
 
 	public void vier_mbrb_Action() {
+		form = "vier";
+		kreuzWaehlen();
 	}
 
 	public void gvier_mbrb_Action() {
+		form = "gvier";
+		kreuzWaehlen();
 	}
 
 	public void sechs_mbrb_Action() {
+		form = "sechs";
+		kreuzWaehlen();
 	}
 
 	public void acht_mbrb_Action() {
+		form = "acht";
+		kreuzWaehlen();
 	}
 
 	public void tvier_mbrb_Action() {
+		form = "tvier";
+		kreuzWaehlen();
 	}
 
 	public void tvier180_mbrb_Action() {
+		form = "tvier180";
+		kreuzWaehlen();
 	}
 
 	public void newman_mbrb_Action() {
+		form = "newman";
+		kreuzWaehlen();
 	}
 
+	/** Ziehen mit der Maus verlängert die Bindung */
 	public void btKastenkreuz_dehnen_Action() {
+		kreuzDehnen = chemwritetoolbars_1.chemwriteschaltflaechen_1.btKastenkreuz_dehnen.isSelected();
 	}
 
+	/** Ziehen mit der Maus dreht das Kastenkreuz */
 	public void btKastenkreuz_drehen_Action() {
+		kreuzDrehen = chemwritetoolbars_1.chemwriteschaltflaechen_1.btKastenkreuz_drehen.isSelected();
 	}
 
+	/** Standardlänge und Winkel 0 */
 	public void btKastenkreuz_reset_Action() {
+		kastenlaenge = standardBindungslaenge * printScale;
+		taste = 0;
 	}
 
 	public void mbcbDrehRaster_Action() {
+		drehRaster = chemwritemenue_1.chemwriteschaltflaechen_1.mbcbDrehRaster.isSelected();
 	}
 
 	public void mbcbZiehRaster_Action() {
+		ziehRaster = chemwritemenue_1.chemwriteschaltflaechen_1.mbcbZiehRaster.isSelected();
 	}
 
 	public void mbBindungsabstandSpin_stateChanged() {
+		bindungsAbstand = (Integer) chemwritemenue_1.chemwriteschaltflaechen_1.mbBindungsabstandSpin.getValue();
 	}
 
 	public void mbBindungAtomAbstandxySpin_stateChanged() {
+		bindungAtomAbstand = (Integer) chemwritemenue_1.chemwriteschaltflaechen_1.mbBindungAtomAbstandxySpin.getValue();
 	}
 
+	/** neue Standardlänge gilt auch für die nächsten Bindungen */
 	public void mbStandardBindungslaengeSpin_stateChanged() {
+		standardBindungslaenge = (Integer) chemwritemenue_1.chemwriteschaltflaechen_1.mbStandardBindungslaengeSpin.getValue();
+		kastenlaenge = standardBindungslaenge * printScale;
 	}
 
 	public void mbStandardBindungslaengeAromatSpin_stateChanged() {
+		standardBindungslaengeAromat = (Integer) chemwritemenue_1.chemwriteschaltflaechen_1.mbStandardBindungslaengeAromatSpin.getValue();
 	}
 
+	/** Bindungslänge (Spinner wird nirgends angelegt) */
 	public void mbspinbindungslaenge_stateChanged() {
+		kastenlaenge = (Integer) chemwritemenue_1.chemwriteschaltflaechen_1.mbspinbindungslaenge.getValue() * printScale;
 	}
 
 	// --- Bindungen ---
 
 	public void b1_mbrb_Action() {
+		bindungsForm = 1;
 	}
 
 	public void b2_mbrb_Action() {
+		bindungsForm = 2;
 	}
 
 	public void b3_mbrb_Action() {
+		bindungsForm = 3;
 	}
 
+	/** gepunktete Bindungen */
 	public void kasten_Dotted_Line_mbrb_Action() {
+		strokeBindungsStrich = "Dotted_Line";
+		strokeDash = new float[] {2.0f, 6.0f};
+		kastenStroke = new BasicStroke(strokeBindungsDicke, strokeCap, strokeJoin, strokeJoinLimit, strokeDash, strokeDashPhase);
 	}
 
 	public void kasten_Continuous_Line_mbrb_Action() {
+		strokeBindungsStrich = "Continuous_Line";
+		strokeDash = new float[] {10.0f, 0.0f};
+		kastenStroke = new BasicStroke(strokeBindungsDicke, strokeCap, strokeJoin, strokeJoinLimit, strokeDash, strokeDashPhase);
 	}
 
 	public void mbspinbindungsdicke_stateChanged() {
+		strokeBindungsDicke = (Integer) chemwritetoolbars_1.chemwriteschaltflaechen_1.spinbindungsdicke.getValue();
+		kastenStroke = new BasicStroke(strokeBindungsDicke, strokeCap, strokeJoin, strokeJoinLimit, strokeDash, strokeDashPhase);
 	}
 
+	/** Kurzschreibweise: C, CH, CH_2, CH_3 ... werden zu Ecken ohne Text */
 	public void btohne_C_Action() {
+		ohneC = chemwritetoolbars_1.chemwriteschaltflaechen_1.btohne_C.isSelected();
+		buchstabe_Action();
 	}
 
 	public void zickzack_Action() {
+		bindungsForm = 6;
 	}
 
 	public void welle_Action() {
+		bindungsForm = 28;
 	}
 
+	/** Einfachbindung gepunktet */
 	public void einsdotted_Action() {
+		bindungsForm = 1;
+		chemwritetoolbars_1.chemwriteschaltflaechen_1.kasten_Dotted_Line.setSelected(true);
+		kasten_Dotted_Line_mbrb_Action();
 	}
 
 	public void bbb_mbrb_Action() {
+		bindungsForm = 4;
 	}
 
 	public void bbb1_mbrb_Action() {
+		bindungsForm = 41;
 	}
 
 	public void bbb_180_mbrb_Action() {
+		bindungsForm = 5;
 	}
 
 	public void bbb1_180_mbrb_Action() {
+		bindungsForm = 51;
 	}
 
 	public void bbb_hinten_mbrb_Action() {
+		bindungsForm = 30;
 	}
 
 	public void bbb_180_hinten_mbrb_Action() {
+		bindungsForm = 29;
 	}
 
 	public void b1einsepaar_Action() {
+		bindungsForm = 20;
 	}
 
 	public void b1eineinsel_Action() {
+		bindungsForm = 27;
 	}
 
 	public void b1zweiei_Action() {
+		bindungsForm = 15;
 	}
 
 	public void b1zweieinsel2_Action() {
+		bindungsForm = 24;
 	}
 
 	public void b1banmitteoben_Action() {
+		bindungsForm = 26;
 	}
 
 	public void b1banmitteunten_Action() {
+		bindungsForm = 25;
 	}
 
 	public void b1banoben_Action() {
+		bindungsForm = 21;
 	}
 
 	public void b1banunten_Action() {
+		bindungsForm = 18;
 	}
 
 	public void b2banobenunten_Action() {
+		bindungsForm = 17;
 	}
 
 	public void b2banobenb2_Action() {
+		bindungsForm = 19;
 	}
 
 	public void b2banuntenb2_Action() {
+		bindungsForm = 16;
 	}
 
 	public void b2viereinsel_Action() {
+		bindungsForm = 23;
 	}
 
 	public void b3sechseinsel_Action() {
+		bindungsForm = 22;
 	}
 
 	public void lang_kurz_Action() {
+		bindungsForm = 7;
 	}
 
 	public void kurz_lang_Action() {
+		bindungsForm = 8;
 	}
 
 	public void lang_halbkurz_Action() {
+		bindungsForm = 9;
 	}
 
 	public void halbkurz_lang_Action() {
+		bindungsForm = 10;
 	}
 
 	public void b2_dot_oben_Action() {
+		bindungsForm = 12;
 	}
 
 	public void b2_dot_unten_Action() {
+		bindungsForm = 11;
 	}
 
 	public void b2_kreuz_Action() {
+		bindungsForm = 31;
 	}
 
 	public void b2_molbondtype6_Action() {
+		bindungsForm = 32;
 	}
 
 	public void b2_molbondtype7_Action() {
+		bindungsForm = 2222;
 	}
 
 	public void b1_molbondtype8_Action() {
+		bindungsForm = 111;
 	}
 
 	public void b3_dot_oben_Action() {
+		bindungsForm = 14;
 	}
 
 	public void b3_dot_unten_Action() {
+		bindungsForm = 13;
 	}
 
 	// --- Buchstaben und Schrift ---
 
+	/**
+	 * Text des Feldes buchstabe als nächster Buchstabe (Markup _ ^ # < >) und sein reiner Name;
+	 * ohne C werden Kohlenstoffgruppen zur Ecke ohne Text. Läuft oft, auch mit "".
+	 */
 	public void buchstabe_Action() {
+		buchstabeMit_ = chemwritetoolbars_1.chemwriteschaltflaechen_1.buchstabe.getText();
+		if (ohneC && !textfeld && buchstabeMit_.matches("C|CH|CH_2|CH_3|HC|H_2C|H_3C")) {
+			buchstabeMit_ = "";
+		}
+		// intern: Buchstabe prüft den leeren Namen mit !=
+		buchstabeName = buchstabeMit_.replaceAll("[_^#<>]", "").intern();
+		buchstabenzaehler = 0;
 	}
 
 	public void jcbSchriftArten_itemStateChanged() {
+		gewSchriftArt = (String) chemwritetoolbars_1.chemwriteschaltflaechen_1.jcbSchriftArten.getSelectedItem();
+		makeFont(gewSchriftArt, gewSchriftGroesse, gewFontStyle);
 	}
 
 	public void jcbSchriftGroessen_itemStateChanged() {
+		gewSchriftGroesse = (Integer) chemwritetoolbars_1.chemwriteschaltflaechen_1.jcbSchriftGroessen.getSelectedItem();
+		makeFont(gewSchriftArt, gewSchriftGroesse, gewFontStyle);
 	}
 
+	/** Gruppe aus der Liste in das Textfeld (das ruft buchstabe_Action) */
 	public void jcbBuchstabenGruppe_itemStateChanged() {
+		chemwritetoolbars_1.chemwriteschaltflaechen_1.buchstabe.setText((String) chemwritetoolbars_1.chemwriteschaltflaechen_1.jcbBuchstabenGruppe.getSelectedItem());
 	}
 
 	public void btFontStyleFett_Action() {
+		gewFontStyle = (chemwritetoolbars_1.chemwriteschaltflaechen_1.btFontStyleFett.isSelected() ? Font.BOLD : 0)
+				| (chemwritetoolbars_1.chemwriteschaltflaechen_1.btFontStyleKursiv.isSelected() ? Font.ITALIC : 0);
+		makeFont(gewSchriftArt, gewSchriftGroesse, gewFontStyle);
 	}
 
 	public void btFontStyleKursiv_Action() {
+		btFontStyleFett_Action();
 	}
 
 	public void links_Ausr_mbrb_Action() {
+		ausrichtungNeuBuchst = "links";
 	}
 
 	public void zentriert_Ausr_mbrb_Action() {
+		ausrichtungNeuBuchst = "zentriert";
 	}
 
 	public void rechts_Ausr_mbrb_Action() {
+		ausrichtungNeuBuchst = "rechts";
 	}
 
+	/** freies Textfeld: der Klick setzt den Text, kein Atom */
 	public void btTextfield_Action() {
+		textfeld = chemwritetoolbars_1.chemwriteschaltflaechen_1.btTextfield.isSelected();
+		kreuzWaehlen();
+		buchstabe_Action();
 	}
 
+	/** letztes Atom entfernen und neu zeichnen */
 	public void btUndoAtom_Action() {
+		if (!sammler.isEmpty()) {
+			sammler2.remove(sammler.removeLast().wirkbuchstabebereich);
+		}
+		chemwritetoolbars_1.chemwriteschaltflaechen_1.btUndoAtom.setEnabled(!sammler.isEmpty());
+		btNeuzeichnen_Action(true, big2);
 	}
 
+	/** letzte Bindung entfernen und neu zeichnen */
 	public void btUndoBindung_Action() {
+		if (!sammler1.isEmpty()) {
+			sammler2.remove(sammler1.removeLast().wirkkastenbereich);
+		}
+		chemwritetoolbars_1.chemwriteschaltflaechen_1.btUndoBindung.setEnabled(!sammler1.isEmpty());
+		btNeuzeichnen_Action(true, big2);
 	}
 
 	// --- Periodensystem, Sonderzeichen, funktionelle Gruppen ---
