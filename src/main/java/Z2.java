@@ -465,7 +465,8 @@ public class Z2 extends JApplet {
 			kastenlaenge = Math.max(raster, raster * (int) Math.round(l / raster));
 		}
 		gezogen = true;
-		kreuzZeigen(ziehX, ziehY);
+		// Kreuz am Drehpunkt zeigen: das Atom ist getroffen, alle Segmente sind zu sehen
+		kreuzZeigen(px, py);
 		repaint();
 	}
 
@@ -506,6 +507,24 @@ public class Z2 extends JApplet {
 			sammler2.put(k.wirkkastenbereich, new int[] { sammler1.size() + kastenkreuz.maxAtome, 0, 0 });
 			sammler1.add(k);
 			chemwritetoolbars_1.chemwriteschaltflaechen_1.btUndoBindung.setEnabled(true);
+			// ohne C: Ecke ohne Text am freien Ende der neuen Bindung (dort liegt sonst die Bindung selbst)
+			if (ohneC && index != 99 && buchstabeName.equals("")) {
+				Kastenkreuz kk = kastenkreuz;
+				double[] ex = { kk.neubuchstA_1_1xKo, kk.neubuchstA_1_2xKo, kk.neubuchstA_1_3xKo, kk.neubuchstA_1_4xKo,
+						kk.neubuchstA_1_5xKo, kk.neubuchstA_1_6xKo, kk.neubuchstA_1_7xKo, kk.neubuchstA_1_8xKo };
+				double[] ey = { kk.neubuchstA_1_1yKo, kk.neubuchstA_1_2yKo, kk.neubuchstA_1_3yKo, kk.neubuchstA_1_4yKo,
+						kk.neubuchstA_1_5yKo, kk.neubuchstA_1_6yKo, kk.neubuchstA_1_7yKo, kk.neubuchstA_1_8yKo };
+				boolean frei = true;
+				for (Buchstabe a : sammler) {
+					frei = frei && !a.wirkbuchstabebereich.contains(ex[index - 11], ey[index - 11] - 0.5 * fm.getAscent() + 0.5 * fm.getDescent());
+				}
+				if (frei) {
+					Buchstabe b = new Buchstabe();
+					b.paintbuchstabe1(big2, 1, "", "", "", gewFont, fm, "", 0, 0, 0, 0, gesetzteFarbe, ex[index - 11], ey[index - 11],
+							sammler, kastenkreuz, 0);
+					atomEintragen(b);
+				}
+			}
 		}
 		// leerer oder unvollständiger Text setzt nichts (leer nur im Modus ohne C als Ecke)
 		else if (!buchstabeMit_.matches(".*[_^#<>]") && (ohneC && !textfeld || !buchstabeMit_.equals(""))) {
@@ -519,14 +538,19 @@ public class Z2 extends JApplet {
 					buchstabeMit_, gewFont, fm, sammler, sammler1, "", "", taste, 0, 0, atomAbstand(), atomAbstand(),
 					versatz, versatz, versatz, kastenlaenge, kastenlaenge, halbeBindungshoehe(), 0, 0, sammler2, false,
 					gesetzteFarbe, kastenkreuz, 0, false, 0, 0, aromAtomAnzahl);
-			b.buchstZaehler = sammler.size();
-			sammler2.put(b.wirkbuchstabebereich, new int[] { sammler.size(), 0, 0 });
-			sammler.add(b);
-			buchstabenzaehler++;
-			chemwritetoolbars_1.chemwriteschaltflaechen_1.btUndoAtom.setEnabled(true);
+			atomEintragen(b);
 		}
 		kreuzZeigen(x, y);
 		repaint();
+	}
+
+	/** Atom wie in Polygon eintragen: Zähler = Listenindex, Bereich mit Index in sammler2 */
+	void atomEintragen(Buchstabe b) {
+		b.buchstZaehler = sammler.size();
+		sammler2.put(b.wirkbuchstabebereich, new int[] { sammler.size(), 0, 0 });
+		sammler.add(b);
+		buchstabenzaehler++;
+		chemwritetoolbars_1.chemwriteschaltflaechen_1.btUndoAtom.setEnabled(true);
 	}
 
 	/**
