@@ -440,7 +440,7 @@ public class Z2 extends JApplet {
 		mausX = bildX(e);
 		mausY = bildY(e);
 		kreuzZeigen(mausX, mausY);
-		repaint();
+		grid.repaint();
 	}
 
 	void zeichnen_mouseDragged(MouseEvent e) {
@@ -449,7 +449,7 @@ public class Z2 extends JApplet {
 		kreuzPruefen();
 		if (!(kreuzDehnen || kreuzDrehen) || kastenkreuz.buchstabeaktuell == null) {
 			kreuzZeigen(mausX, mausY);
-			repaint();
+			grid.repaint();
 			return;
 		}
 		// Drehpunkt des Kreuzes am gewählten Buchstaben
@@ -467,7 +467,7 @@ public class Z2 extends JApplet {
 		gezogen = true;
 		// Kreuz am Drehpunkt zeigen: das Atom ist getroffen, alle Segmente sind zu sehen
 		kreuzZeigen(px, py);
-		repaint();
+		grid.repaint();
 	}
 
 	/** Pfeiltasten drehen das Kastenkreuz (taste), mit Drehraster um 5°, sonst um 1° */
@@ -483,7 +483,7 @@ public class Z2 extends JApplet {
 			return;
 		}
 		kreuzZeigen(mausX, mausY);
-		repaint();
+		grid.repaint();
 	}
 
 	/**
@@ -541,7 +541,7 @@ public class Z2 extends JApplet {
 			atomEintragen(b);
 		}
 		kreuzZeigen(x, y);
-		repaint();
+		grid.repaint();
 	}
 
 	/** Atom wie in Polygon eintragen: Zähler = Listenindex, Bereich mit Index in sammler2 */
