@@ -494,12 +494,12 @@ public class Z2 extends JApplet {
 	void zeichnenAnPunkt(double x, double y) {
 		kreuzZeigen(x, y);
 		FontMetrics fm = big2.getFontMetrics(gewFont);
-		double versatz = neuBuchstVersatz(fm);
+		double[] versatz = neuBuchstVersatz(fm, bezugText());
 		int index = kastenkreuz.kreuzsegmentindex;
 		if (!textfeld && (index >= 11 && index <= 18 || index == 99)) {
 			Kasten k = new Kasten();
 			k.kasten_1(big2, gUeberlagerung, x, y, x, y, 0, 0, 0, bezugText(), buchstabeName, fm, sammler, sammler1, "", "",
-					bindungsForm, taste, 0, 0, atomAbstand(), atomAbstand(), versatz, versatz, versatz, kastenlaenge,
+					bindungsForm, taste, 0, 0, atomAbstand(), atomAbstand(), versatz[0], versatz[1], versatz[2], kastenlaenge,
 					kastenlaenge, halbeBindungshoehe(), strokeBindungsDicke, strokeCap, strokeJoin, strokeJoinLimit,
 					strokeDash, strokeDashPhase, 0, 0, sammler2, gesetzteFarbe, kastenkreuz, 0, 0, aromAtomAnzahl, 0);
 			// Polygon: Zähler = Index, Bindungen mit maxAtome versetzt
@@ -529,14 +529,14 @@ public class Z2 extends JApplet {
 		// leerer oder unvollständiger Text setzt nichts (leer nur im Modus ohne C als Ecke)
 		else if (!buchstabeMit_.matches(".*[_^#<>]") && (ohneC && !textfeld || !buchstabeMit_.equals(""))) {
 			// auf einem Atom prüft paintbuchstabe den Klickpunkt, sonst ist es der Textanfang
-			double bx = index == 1 ? x : x + versatz;
+			double bx = index == 1 ? x : x + versatz[0];
 			double by = index == 1 ? y : y + 0.5 * fm.getAscent() - 0.5 * fm.getDescent();
 			big2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF);
 			big2.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
 			Buchstabe b = new Buchstabe();
 			b.paintbuchstabe(big2, gUeberlagerung, x, y, bx, by, 0, 0, textfeld ? 2 : 1, bezugText(), buchstabeName,
 					buchstabeMit_, gewFont, fm, sammler, sammler1, "", "", taste, 0, 0, atomAbstand(), atomAbstand(),
-					versatz, versatz, versatz, kastenlaenge, kastenlaenge, halbeBindungshoehe(), 0, 0, sammler2, false,
+					versatz[0], versatz[1], versatz[2], kastenlaenge, kastenlaenge, halbeBindungshoehe(), 0, 0, sammler2, false,
 					gesetzteFarbe, kastenkreuz, 0, false, 0, 0, aromAtomAnzahl);
 			atomEintragen(b);
 		}
@@ -560,15 +560,15 @@ public class Z2 extends JApplet {
 	void kreuzZeigen(double x, double y) {
 		kreuzPruefen();
 		FontMetrics fm = big2.getFontMetrics(gewFont);
-		double versatz = neuBuchstVersatz(fm);
 		Buchstabe vorher;
 		do {
 			// Bezug hängt vom gewählten Atom ab, das der Aufruf selbst wechseln kann
 			vorher = kastenkreuz.buchstabeaktuell;
+			double[] versatz = neuBuchstVersatz(fm, bezugText());
 			ueberlagerungLoeschen();
 			kastenkreuz.kreuzsegmentindex = 1000;
 			kastenkreuz.paintkasten_1_4(x, y, x, y, 0, 0, sammler, sammler1, gUeberlagerung, fm, bezugText(), buchstabeName,
-					taste, 0, 0, atomAbstand(), atomAbstand(), versatz, versatz, versatz, kastenlaenge, kastenlaenge,
+					taste, 0, 0, atomAbstand(), atomAbstand(), versatz[0], versatz[1], versatz[2], kastenlaenge, kastenlaenge,
 					halbeBindungshoehe(), 0, 0, sammler2, aromAtomAnzahl, 0, 0, 0);
 		} while (kastenkreuz.buchstabeaktuell != vorher);
 	}
@@ -625,15 +625,24 @@ public class Z2 extends JApplet {
 		return symbol;
 	}
 
-	/** x-Versatz des Textanfangs vom Ankerpunkt nach ausrichtungNeuBuchst */
-	double neuBuchstVersatz(FontMetrics fm) {
+	/**
+	 * x-Versatz des neuen Textanfangs vom Ankerpunkt am Bindungsende: [0] schräg, Nord, Süd nach
+	 * ausrichtungNeuBuchst; [1] Osten, [2] Westen: der Text beginnt bzw. endet im Atomabstand
+	 * hinter dem Bindungsende, denn der Anker liegt dort um den halben Bezugstext weiter. Eine
+	 * Ecke ohne Text sitzt genau am Anker.
+	 */
+	double[] neuBuchstVersatz(FontMetrics fm, String bezug) {
+		double versatz = -0.5 * fm.stringWidth(buchstabeName);
 		if (ausrichtungNeuBuchst.equals("links")) {
-			return -0.5 * fm.stringWidth(elementSymbol(buchstabeName, false));
+			versatz = -0.5 * fm.stringWidth(elementSymbol(buchstabeName, false));
 		}
-		if (ausrichtungNeuBuchst.equals("rechts")) {
-			return 0.5 * fm.stringWidth(elementSymbol(buchstabeName, true)) - fm.stringWidth(buchstabeName);
+		else if (ausrichtungNeuBuchst.equals("rechts")) {
+			versatz = 0.5 * fm.stringWidth(elementSymbol(buchstabeName, true)) - fm.stringWidth(buchstabeName);
 		}
-		return -0.5 * fm.stringWidth(buchstabeName);
+		if (buchstabeName.equals("")) {
+			return new double[3];
+		}
+		return new double[] { versatz, -0.5 * fm.stringWidth(bezug), 0.5 * fm.stringWidth(bezug) - fm.stringWidth(buchstabeName) };
 	}
 
 	/** Abstand Atom zu Bindung in Druckpixeln */
@@ -1190,6 +1199,7 @@ public class Z2 extends JApplet {
 			sammler2.remove(sammler.removeLast().wirkbuchstabebereich);
 		}
 		chemwritetoolbars_1.chemwriteschaltflaechen_1.btUndoAtom.setEnabled(!sammler.isEmpty());
+		ueberlagerungLoeschen();
 		btNeuzeichnen_Action(true, big2);
 	}
 
@@ -1199,6 +1209,7 @@ public class Z2 extends JApplet {
 			sammler2.remove(sammler1.removeLast().wirkkastenbereich);
 		}
 		chemwritetoolbars_1.chemwriteschaltflaechen_1.btUndoBindung.setEnabled(!sammler1.isEmpty());
+		ueberlagerungLoeschen();
 		btNeuzeichnen_Action(true, big2);
 	}
 

@@ -111,7 +111,9 @@ public class AtomeBindungenTest {
 		klickNeben(0, 110, 0);
 		assertEquals(2, z.sammler.size());
 		assertEquals(z.sammler.get(0).buchst_yKo, z.sammler.get(1).buchst_yKo, 0.5);
-		assertTrue(atom(1).getMinX() > r.getCenterX() + 80);
+		// gleicher Abstand Atom–Bindung an beiden Enden, auch bei anderer Textbreite
+		Rectangle linie = z.sammler1.get(0).kastenform_1.getBounds();
+		assertEquals(linie.getMinX() - r.getMaxX(), atom(1).getMinX() - linie.getMaxX(), 1.5);
 		// Klick auf die erste Bindung macht sie zur Dreifachbindung
 		drueck(t.b3);
 		klickNeben(0, 60, 0);
