@@ -108,7 +108,7 @@ public class AtomeBindungenTest {
 		assertTrue(dunkel((int) r.getCenterX() + 60, (int) r.getCenterY()));
 		// Buchstabe am Ende der Bindung nach Osten
 		text("OH");
-		klickNeben(0, 110, 0);
+		klickNeben(0, 85, 0);
 		assertEquals(2, z.sammler.size());
 		assertEquals(z.sammler.get(0).buchst_yKo, z.sammler.get(1).buchst_yKo, 0.5);
 		// gleicher Abstand Atom–Bindung an beiden Enden, auch bei anderer Textbreite
