@@ -573,15 +573,12 @@ public class Z2 extends JApplet {
 		} while (kastenkreuz.buchstabeaktuell != vorher);
 	}
 
-	/** Kreuz anlegen, oder neu, wenn sein gewähltes Atom nicht mehr in der Zeichnung ist */
+	/**
+	 * Kreuz der Klasse "Kastenkreuz" + Ausrichtung + Form (+ "polygon" für Ringe), ohne, Newman
+	 * oder Textfeld; neu angelegt, wenn sich die Klasse geändert hat oder sein gewähltes Atom
+	 * nicht mehr in der Zeichnung ist.
+	 */
 	void kreuzPruefen() {
-		if (kastenkreuz == null || kastenkreuz.buchstabeaktuell != null && !sammler.contains(kastenkreuz.buchstabeaktuell)) {
-			kreuzWaehlen();
-		}
-	}
-
-	/** Kreuzklasse "Kastenkreuz" + Ausrichtung + Form (+ "polygon" für Ringe), Textfeld, ohne, Newman */
-	void kreuzWaehlen() {
 		String klasse = "Kastenkreuz" + ausrichtung + form;
 		if (form.equals("ohne")) {
 			klasse = "Kastenkreuzohne";
@@ -595,11 +592,14 @@ public class Z2 extends JApplet {
 		if (textfeld) {
 			klasse = "KastenkreuzTextfeld";
 		}
-		try {
-			kastenkreuz = (Kastenkreuz) Class.forName(klasse).getDeclaredConstructor().newInstance();
-		}
-		catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(klasse, e);
+		if (kastenkreuz == null || !kastenkreuz.getClass().getName().equals(klasse)
+				|| kastenkreuz.buchstabeaktuell != null && !sammler.contains(kastenkreuz.buchstabeaktuell)) {
+			try {
+				kastenkreuz = (Kastenkreuz) Class.forName(klasse).getDeclaredConstructor().newInstance();
+			}
+			catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(klasse, e);
+			}
 		}
 	}
 
@@ -645,9 +645,9 @@ public class Z2 extends JApplet {
 		return new double[] { versatz, -0.5 * fm.stringWidth(bezug), 0.5 * fm.stringWidth(bezug) - fm.stringWidth(buchstabeName) };
 	}
 
-	/** Abstand Atom zu Bindung in Druckpixeln */
+	/** Abstand Atom zu Bindung in Druckpixeln (Einstellung in Bildschirmpunkten) */
 	int atomAbstand() {
-		return bindungAtomAbstand * printScale / 2;
+		return bindungAtomAbstand * printScale;
 	}
 
 	/** halbe Höhe des Bindungskastens: Mehrfachbindungen liegen bei ± diesem Wert */
@@ -846,67 +846,67 @@ public class Z2 extends JApplet {
 
 	public void links_mbrb_Action() {
 		ausrichtung = "links";
-		kreuzWaehlen();
+		kreuzPruefen();
 	}
 
 	public void zentriert_mbrb_Action() {
 		ausrichtung = "zentriert";
-		kreuzWaehlen();
+		kreuzPruefen();
 	}
 
 	public void rechts_mbrb_Action() {
 		ausrichtung = "rechts";
-		kreuzWaehlen();
+		kreuzPruefen();
 	}
 
 	public void gedehnt_mbrb_Action() {
 		ausrichtung = "gedehnt";
-		kreuzWaehlen();
+		kreuzPruefen();
 	}
 
 	public void ohne_mbrb_Action() {
 		form = "ohne";
-		kreuzWaehlen();
+		kreuzPruefen();
 	}
 
 	public void eins_mbrb_Action() {
 		form = "eins";
-		kreuzWaehlen();
+		kreuzPruefen();
 	}
 
 	public void vier_mbrb_Action() {
 		form = "vier";
-		kreuzWaehlen();
+		kreuzPruefen();
 	}
 
 	public void gvier_mbrb_Action() {
 		form = "gvier";
-		kreuzWaehlen();
+		kreuzPruefen();
 	}
 
 	public void sechs_mbrb_Action() {
 		form = "sechs";
-		kreuzWaehlen();
+		kreuzPruefen();
 	}
 
 	public void acht_mbrb_Action() {
 		form = "acht";
-		kreuzWaehlen();
+		kreuzPruefen();
 	}
 
 	public void tvier_mbrb_Action() {
 		form = "tvier";
-		kreuzWaehlen();
+		kreuzPruefen();
 	}
 
 	public void tvier180_mbrb_Action() {
 		form = "tvier180";
-		kreuzWaehlen();
+		kreuzPruefen();
 	}
 
 	public void newman_mbrb_Action() {
 		form = "newman";
-		kreuzWaehlen();
+		kreuzPruefen();
 	}
 
 	/** Ziehen mit der Maus verlängert die Bindung */
@@ -1189,7 +1189,7 @@ public class Z2 extends JApplet {
 	/** freies Textfeld: der Klick setzt den Text, kein Atom */
 	public void btTextfield_Action() {
 		textfeld = chemwritetoolbars_1.chemwriteschaltflaechen_1.btTextfield.isSelected();
-		kreuzWaehlen();
+		kreuzPruefen();
 		buchstabe_Action();
 	}
 

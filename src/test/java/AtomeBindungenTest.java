@@ -143,9 +143,9 @@ public class AtomeBindungenTest {
 		ProgrammStart.klick(z, 300, 300);
 		klickNeben(0, 60, 0);
 		assertEquals(41, z.sammler1.getLast().formindex);
-		int x = (int) atom(0).getCenterX(), y = (int) atom(0).getCenterY();
-		assertTrue(dunkel(x + 62, y - 3) && dunkel(x + 62, y + 3));
-		assertFalse(dunkel(x + 22, y - 3));
+		Rectangle linie = z.sammler1.getLast().kastenform_1.getBounds();
+		assertTrue(dunkel(linie.x + 46, linie.y - 3) && dunkel(linie.x + 46, linie.y + 3));
+		assertFalse(dunkel(linie.x + 4, linie.y - 3));
 	}
 
 	@Test
