@@ -166,7 +166,7 @@ public class Z2 extends JApplet {
 	/** Optionen: Abstand der Mehrfachbindungen, Standardlängen, Abstand Bindung-Atom, Raster */
 	int bindungsAbstand = 4, standardBindungslaenge = 25, standardBindungslaengeAromat = 25;
 	int bindungAtomAbstand = 5;
-	boolean drehRaster, ziehRaster;
+	boolean drehRaster = true, ziehRaster = true;
 	/** Modus "ohne C": Bindungen treffen sich an unbeschrifteten Ecken */
 	boolean ohneC;
 	/** Modus freies Textfeld */
@@ -602,6 +602,12 @@ public class Z2 extends JApplet {
 	void zeichnen_mousePressed(MouseEvent e) {
 		mausX = bildX(e);
 		mausY = bildY(e);
+		// funktionelle Gruppe als Struktur an den Klickpunkt
+		if (boolFuGru && fuGruModus != 1) {
+			fuGruSetzen(bildX(e), bildY(e));
+			repaint();
+			return;
+		}
 		if (kreuzDehnen || kreuzDrehen) {
 			ziehX = mausX;
 			ziehY = mausY;
@@ -624,7 +630,7 @@ public class Z2 extends JApplet {
 		mausX = bildX(e);
 		mausY = bildY(e);
 		kreuzZeigen(mausX, mausY);
-		grid.repaint();
+		repaint();
 	}
 
 	void zeichnen_mouseDragged(MouseEvent e) {
@@ -633,7 +639,7 @@ public class Z2 extends JApplet {
 		kreuzPruefen();
 		if (!(kreuzDehnen || kreuzDrehen) || kastenkreuz.buchstabeaktuell == null) {
 			kreuzZeigen(mausX, mausY);
-			grid.repaint();
+			repaint();
 			return;
 		}
 		// Drehpunkt des Kreuzes am gewählten Buchstaben
@@ -651,7 +657,7 @@ public class Z2 extends JApplet {
 		gezogen = true;
 		// Kreuz am Drehpunkt zeigen: das Atom ist getroffen, alle Segmente sind zu sehen
 		kreuzZeigen(px, py);
-		grid.repaint();
+		repaint();
 	}
 
 	/** Pfeiltasten drehen das Kastenkreuz (taste), mit Drehraster um 5°, sonst um 1° */
@@ -667,7 +673,7 @@ public class Z2 extends JApplet {
 			return;
 		}
 		kreuzZeigen(mausX, mausY);
-		grid.repaint();
+		repaint();
 	}
 
 	/**
@@ -725,7 +731,7 @@ public class Z2 extends JApplet {
 			atomEintragen(b);
 		}
 		kreuzZeigen(x, y);
-		grid.repaint();
+		repaint();
 	}
 
 	/** Atom wie in Polygon eintragen: Zähler = Listenindex, Bereich mit Index in sammler2 */
@@ -3142,7 +3148,7 @@ public class Z2 extends JApplet {
 	void praesLaden(FramePraes ziel, File datei) {
 		if (ziel == null) {
 			oeffnenBody_Action(false, big2, datei);
-			grid.repaint();
+			repaint();
 		}
 		else {
 			BufferedImage img = new BufferedImage(praesPanelImgWidth, praesPanelImgHeight, BufferedImage.TYPE_INT_RGB);

@@ -118,6 +118,7 @@ public class KreuzBedienungTest {
 	public void pfeiltastenDrehenDasKreuz() throws Exception {
 		int[] tasten = { KeyEvent.VK_LEFT, KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_A };
 		int[] winkel = { 1, 0, 359, 359 };
+		EventQueue.invokeAndWait(() -> z.chemwritemenue_1.chemwriteschaltflaechen_1.mbcbDrehRaster.doClick());
 		ueber(x + 60, y);
 		for (int i = 0; i < tasten.length; i++) {
 			int k = tasten[i];
