@@ -298,6 +298,8 @@ public class Z2 extends JApplet {
 		sch.btFontStyleFett.setSelected(false);
 		sch.btFontStyleKursiv.setSelected(false);
 		gewFontStyle = Font.PLAIN;
+		// Schrift wie in der Auswahlliste (Arial, wo es sie gibt)
+		jcbSchriftArten_itemStateChanged();
 		ausrichtungNeuBuchst = "zentriert";
 		gesetzteFarbe = Color.black;
 		sch.btPSSymbol.setSelected(true);
