@@ -448,6 +448,7 @@ public class Z2 extends JApplet {
 		sammler4.clear();
 		sammler5.clear();
 		sammlerBilder.clear();
+		auswahlLeeren();
 		btNeuzeichnen_Action(true, big2);
 	}
 
@@ -600,6 +601,10 @@ public class Z2 extends JApplet {
 	boolean gezogen;
 
 	void zeichnen_mousePressed(MouseEvent e) {
+		if (auswahlModus != 0 || verschieben) {
+			auswahl_mousePressed(e);
+			return;
+		}
 		mausX = bildX(e);
 		mausY = bildY(e);
 		// funktionelle Gruppe als Struktur an den Klickpunkt
@@ -620,6 +625,10 @@ public class Z2 extends JApplet {
 	}
 
 	void zeichnen_mouseReleased(MouseEvent e) {
+		if (auswahlModus != 0 || verschieben) {
+			auswahl_mouseReleased(e);
+			return;
+		}
 		// beim Dehnen/Drehen zeichnet nur ein Klick ohne Ziehen
 		if ((kreuzDehnen || kreuzDrehen) && !gezogen) {
 			zeichnenAnPunkt(bildX(e), bildY(e));
@@ -627,6 +636,9 @@ public class Z2 extends JApplet {
 	}
 
 	void zeichnen_mouseMoved(MouseEvent e) {
+		if (auswahlModus != 0 || verschieben) {
+			return;
+		}
 		mausX = bildX(e);
 		mausY = bildY(e);
 		kreuzZeigen(mausX, mausY);
@@ -634,6 +646,10 @@ public class Z2 extends JApplet {
 	}
 
 	void zeichnen_mouseDragged(MouseEvent e) {
+		if (auswahlModus != 0 || verschieben) {
+			auswahl_mouseDragged(e);
+			return;
+		}
 		mausX = bildX(e);
 		mausY = bildY(e);
 		kreuzPruefen();
@@ -662,6 +678,9 @@ public class Z2 extends JApplet {
 
 	/** Pfeiltasten drehen das Kastenkreuz (taste), mit Drehraster um 5°, sonst um 1° */
 	void zeichnen_keyPressed(KeyEvent e) {
+		if (auswahlModus != 0 || verschieben) {
+			return;
+		}
 		int schritt = drehRaster ? 5 : 1;
 		if (e.getKeyCode() == KeyEvent.VK_LEFT) {
 			taste = (taste + schritt) % 360;
@@ -2064,37 +2083,460 @@ public class Z2 extends JApplet {
 
 	// --- Bearbeiten ---
 
+	/** ausgewählte Atome, Bindungen und gemalte Formen (Schlüssel in sammler4) */
+	LinkedList<Buchstabe> auswahlAtome = new LinkedList<Buchstabe>();
+	LinkedList<Kasten> auswahlBindungen = new LinkedList<Kasten>();
+	LinkedList<Shape> auswahlFormen = new LinkedList<Shape>();
+	/** Rahmen, der gerade gezogen wird (Rechteck oder unregelmäßig), sonst null */
+	java.awt.geom.Path2D.Double auswahlRahmen;
+	/** Mausposition beim Drücken, in Bildpunkten */
+	int auswahlDruckX, auswahlDruckY;
+	/** Zwischenablage für gemalte Formen: Werte, Bilder und Bilddateien */
+	HashMap<Shape, double[]> zwischenSammler4 = new HashMap<Shape, double[]>();
+	HashMap<Shape, Image> zwischenBilder = new HashMap<Shape, Image>();
+	HashMap<Shape, File> zwischenDateien = new HashMap<Shape, File>();
+	/** Einfügen seit dem letzten Kopieren; jedes Einfügen landet um einfuegenVersatz weiter */
+	int einfuegenZaehler;
+	int einfuegenVersatz = 60;
+
+	/** Rechteckrahmen (btAuswahl) an oder aus */
 	public void btAuswahl_Action() {
+		auswahlModus = chemwritetoolbars_1.chemwriteschaltflaechen_1.btAuswahl.isSelected() ? 3 : 0;
+		auswahlModusGesetzt();
 	}
 
+	/** btAuswahlPunkt (einzelne Marken) und btAuswahl1 (unregelmäßiger Rahmen) rufen beide hierher */
 	public void btAuswahl1_Action() {
+		ChemWriteSchaltflaechen sch = chemwritetoolbars_1.chemwriteschaltflaechen_1;
+		auswahlModus = sch.btAuswahlPunkt.isSelected() ? 1 : sch.btAuswahl1.isSelected() ? 2 : 0;
+		auswahlModusGesetzt();
 	}
 
+	/** Verschieben an oder aus: solange es an ist, verschiebt Ziehen die Auswahl */
 	public void btVerschieben_Action() {
+		verschieben = chemwritetoolbars_1.chemwriteschaltflaechen_1.btVerschieben.isSelected();
+		auswahlModusGesetzt();
+	}
+
+	/** Ohne Auswahlmodus und Verschieben gibt es keine Auswahl; sonst wird sie gezeigt */
+	void auswahlModusGesetzt() {
+		if (auswahlModus == 0 && !verschieben) {
+			auswahlLeeren();
+		}
+		else {
+			auswahlZeigen(0, 0);
+		}
 	}
 
 	public void btCut_Action() {
+		btCopy_Action();
+		btDelete_Action();
 	}
 
+	/** Auswahl in die Zwischenablage; das nächste Einfügen landet versetzt neben den Originalen */
 	public void btCopy_Action() {
+		auswahlPruefen();
+		zwischenSammler.clear();
+		zwischenSammler.addAll(auswahlAtome);
+		zwischenSammler1.clear();
+		zwischenSammler1.addAll(auswahlBindungen);
+		zwischenSammler4.clear();
+		zwischenBilder.clear();
+		zwischenDateien.clear();
+		for (Shape s : auswahlFormen) {
+			zwischenSammler4.put(s, sammler4.get(s));
+			if (sammlerBilder.containsKey(s)) {
+				zwischenBilder.put(s, sammlerBilder.get(s));
+			}
+			if (sammler5.containsKey(s)) {
+				zwischenDateien.put(s, sammler5.get(s));
+			}
+		}
+		einfuegenZaehler = 0;
+		bearbeitenKnoepfe();
 	}
 
+	/**
+	 * Kopien aus der Zwischenablage um einfuegenVersatz je Einfügen versetzt in die Zeichnung;
+	 * in einem Auswahlmodus werden sie die Auswahl.
+	 */
 	public void btPaste_Action() {
+		einfuegenZaehler++;
+		double d = einfuegenZaehler * einfuegenVersatz;
+		LinkedList<Buchstabe> atome = new LinkedList<Buchstabe>();
+		for (Object b : zwischenSammler) {
+			atome.add(atomKopie((Buchstabe) b, d, d));
+		}
+		LinkedList<Kasten> bindungen = new LinkedList<Kasten>();
+		for (Object k : zwischenSammler1) {
+			Kasten kopie = new Kasten();
+			kopie.kopieKasten(big2, (Kasten) k, 0, 0, d, d);
+			bindungen.add(kopie);
+		}
+		sammler.addAll(atome);
+		sammler1.addAll(bindungen);
+		LinkedList<Shape> formen = formenVersetzt(zwischenSammler4, zwischenSammler4.keySet(), zwischenBilder,
+				zwischenDateien, d, d);
+		sammler2Neu();
+		btNeuzeichnen_Action(true, big2);
+		if (auswahlModus != 0 || verschieben) {
+			auswahlAtome = atome;
+			auswahlBindungen = bindungen;
+			auswahlFormen = formen;
+			auswahlZeigen(0, 0);
+		}
+		bearbeitenKnoepfe();
 	}
 
+	/** Auswahl aus der Zeichnung entfernen und neu zeichnen */
 	public void btDelete_Action() {
+		sammler.removeAll(auswahlAtome);
+		sammler1.removeAll(auswahlBindungen);
+		formenEntfernen(auswahlFormen);
+		sammler2Neu();
+		auswahlLeeren();
+		btNeuzeichnen_Action(true, big2);
 	}
 
+	/**
+	 * Den ausgewählten Teil der Zeichnung als Bild in die Zwischenablage des Systems (der Knopf
+	 * ist nur mit einer Auswahl frei).
+	 */
 	public void btCopyclipboard_Action() {
+		auswahlPruefen();
+		java.awt.Rectangle r = null;
+		for (Shape s : auswahlBereiche()) {
+			r = r == null ? s.getBounds() : r.union(s.getBounds());
+		}
+		r.grow(10, 10);
+		r = r.intersection(new java.awt.Rectangle(biBreite, biHoehe));
+		// als Image übergeben: TransferableImage kopiert es, das Teilbild teilt sonst die Pixel mit bi
+		Toolkit.getDefaultToolkit().getSystemClipboard().setContents(
+				new TransferableImage((Image) bi.getSubimage(r.x, r.y, r.width, r.height)), null);
 	}
 
+	/**
+	 * Bild aus der Zwischenablage als Bildobjekt (Grundform 13) oben links im sichtbaren Teil:
+	 * Umriss und Werte in sammler4, das Bild in sammlerBilder und, damit Speichern es behält,
+	 * als PNG-Datei in sammler5. Ohne Bild in der Zwischenablage nur ein Warnton.
+	 */
 	public void btPasteimage_Action() {
+		java.awt.datatransfer.Clipboard ablage = Toolkit.getDefaultToolkit().getSystemClipboard();
+		try {
+			if (!ablage.isDataFlavorAvailable(java.awt.datatransfer.DataFlavor.imageFlavor)) {
+				Toolkit.getDefaultToolkit().beep();
+				return;
+			}
+			Image inhalt = (Image) ablage.getData(java.awt.datatransfer.DataFlavor.imageFlavor);
+			BufferedImage bild = new BufferedImage(inhalt.getWidth(null), inhalt.getHeight(null), BufferedImage.TYPE_INT_ARGB);
+			Graphics2D g = bild.createGraphics();
+			g.drawImage(inhalt, 0, 0, null);
+			g.dispose();
+			File datei = File.createTempFile("bild", ".png");
+			ImageIO.write(bild, "png", datei);
+			// Paintnewimage legt den Umriss 3 Punkte vor und 2 hinter das Bild: so bleibt es 1:1
+			Shape s = paintFormen[13].constructShape(sammler4, true, 0, 0, Math.max(scrollX, linkerRand) + kastenlaenge + 3,
+					Math.max(scrollY, obererRand) + kastenlaenge + 3, bild.getWidth() - 5, bild.getHeight() - 5, 0, 0, 0,
+					gesetzteFarbe, paintStrichIndex(), 1.0f, 0, 0, 13, 0);
+			sammlerBilder.put(s, bild);
+			sammler5.put(s, datei);
+		}
+		catch (Exception e) {
+			JOptionPane.showMessageDialog(this, e.toString(), "Error", JOptionPane.ERROR_MESSAGE);
+		}
+		btNeuzeichnen_Action(true, big2);
 	}
 
 	public void setzen_Action() {
+		// toter Aufrufer: die Schaltfläche setzen wird nie erzeugt
 	}
 
 	public void loeschen_Action() {
+		// toter Aufrufer: die Schaltfläche loeschen wird nie erzeugt, gelöscht wird mit btDelete
+	}
+
+	// Auswahl mit der Maus (zeichnen_mouse* leiten hierher, solange auswahlModus oder verschieben an ist)
+
+	/** Punkt: Objekt unter der Maus umschalten; Rahmen und Verschieben: Anfangspunkt merken */
+	void auswahl_mousePressed(MouseEvent e) {
+		auswahlDruckX = bildX(e);
+		auswahlDruckY = bildY(e);
+		if (verschieben) {
+			return;
+		}
+		if (auswahlModus == 1) {
+			auswahlPunkt(auswahlDruckX, auswahlDruckY);
+		}
+		else {
+			auswahlRahmen = new java.awt.geom.Path2D.Double();
+			auswahlRahmen.moveTo(auswahlDruckX, auswahlDruckY);
+		}
+		auswahlZeigen(0, 0);
+	}
+
+	/** Verschieben: Auswahl versetzt zeigen; Rahmen: bis zur Maus ziehen */
+	void auswahl_mouseDragged(MouseEvent e) {
+		int x = bildX(e), y = bildY(e);
+		if (verschieben) {
+			auswahlZeigen(x - auswahlDruckX, y - auswahlDruckY);
+			return;
+		}
+		if (auswahlModus == 2) {
+			auswahlRahmen.lineTo(x, y);
+		}
+		else if (auswahlModus == 3) {
+			auswahlRahmen = new java.awt.geom.Path2D.Double(new java.awt.geom.Rectangle2D.Double(Math.min(x, auswahlDruckX),
+					Math.min(y, auswahlDruckY), Math.abs(x - auswahlDruckX), Math.abs(y - auswahlDruckY)));
+		}
+		auswahlZeigen(0, 0);
+	}
+
+	/** Verschieben: Auswahl an die neue Stelle; Rahmen: alles darin auswählen */
+	void auswahl_mouseReleased(MouseEvent e) {
+		int x = bildX(e), y = bildY(e);
+		if (verschieben) {
+			if (x != auswahlDruckX || y != auswahlDruckY) {
+				auswahlVerschieben(x - auswahlDruckX, y - auswahlDruckY);
+			}
+			auswahlZeigen(0, 0);
+			return;
+		}
+		if (auswahlRahmen != null) {
+			auswahlRahmen.closePath();
+			auswahlImRahmen(auswahlRahmen);
+			auswahlRahmen = null;
+		}
+		auswahlZeigen(0, 0);
+	}
+
+	/** Atom, sonst Bindung, sonst gemalte Form unter x, y aus- oder abwählen; ins Leere: alles ab */
+	void auswahlPunkt(int x, int y) {
+		for (Buchstabe b : sammler) {
+			if (atomBereich(b).contains(x, y)) {
+				if (!auswahlAtome.remove(b)) {
+					auswahlAtome.add(b);
+				}
+				bearbeitenKnoepfe();
+				return;
+			}
+		}
+		for (Kasten k : sammler1) {
+			if (k.wirkkastenbereich.contains(x, y)) {
+				if (!auswahlBindungen.remove(k)) {
+					auswahlBindungen.add(k);
+				}
+				bearbeitenKnoepfe();
+				return;
+			}
+		}
+		// Formen wie Paintnew.grundFormReturn: der Umriss trifft ein 10x10-Kästchen um die Maus
+		for (Shape s : sammler4.keySet()) {
+			if (s.intersects(x - 5, y - 5, 10, 10)) {
+				if (!auswahlFormen.remove(s)) {
+					auswahlFormen.add(s);
+				}
+				bearbeitenKnoepfe();
+				return;
+			}
+		}
+		auswahlAtome.clear();
+		auswahlBindungen.clear();
+		auswahlFormen.clear();
+		bearbeitenKnoepfe();
+	}
+
+	/** Auswahl = alles, dessen Bereich ganz im Rahmen liegt */
+	void auswahlImRahmen(Shape rahmen) {
+		auswahlAtome.clear();
+		auswahlBindungen.clear();
+		auswahlFormen.clear();
+		for (Buchstabe b : sammler) {
+			if (rahmen.contains(atomBereich(b).getBounds2D())) {
+				auswahlAtome.add(b);
+			}
+		}
+		for (Kasten k : sammler1) {
+			if (rahmen.contains(k.wirkkastenbereich.getBounds2D())) {
+				auswahlBindungen.add(k);
+			}
+		}
+		for (Shape s : sammler4.keySet()) {
+			if (rahmen.contains(s.getBounds2D())) {
+				auswahlFormen.add(s);
+			}
+		}
+		bearbeitenKnoepfe();
+	}
+
+	/** Trefferbereich des Atoms im Bild (wie beim Neuzeichnen um seinen Rand verschoben) */
+	Shape atomBereich(Buchstabe b) {
+		return java.awt.geom.AffineTransform.getTranslateInstance(-b.buchst_xRand, -b.buchst_yRand)
+				.createTransformedShape(b.wirkbuchstabebereich);
+	}
+
+	/** Bereiche der Auswahl: Atome und Bindungen mit ihren Trefferbereichen, Formen als Rechteck */
+	LinkedList<Shape> auswahlBereiche() {
+		LinkedList<Shape> bereiche = new LinkedList<Shape>();
+		for (Buchstabe b : auswahlAtome) {
+			bereiche.add(atomBereich(b));
+		}
+		for (Kasten k : auswahlBindungen) {
+			bereiche.add(k.wirkkastenbereich);
+		}
+		for (Shape s : auswahlFormen) {
+			bereiche.add(s.getBounds2D());
+		}
+		return bereiche;
+	}
+
+	/** Auswahl um dx, dy versetzt und den gezogenen Rahmen auf der Überlagerung zeigen */
+	void auswahlZeigen(double dx, double dy) {
+		ueberlagerungLoeschen();
+		java.awt.geom.AffineTransform versatz = java.awt.geom.AffineTransform.getTranslateInstance(dx, dy);
+		gUeberlagerung.setStroke(new BasicStroke(2));
+		for (Shape s : auswahlBereiche()) {
+			Shape v = versatz.createTransformedShape(s);
+			gUeberlagerung.setColor(new Color(0, 120, 255, 50));
+			gUeberlagerung.fill(v);
+			gUeberlagerung.setColor(new Color(0, 120, 255));
+			gUeberlagerung.draw(v);
+		}
+		if (auswahlRahmen != null) {
+			gUeberlagerung.setColor(Color.darkGray);
+			gUeberlagerung.setStroke(new BasicStroke(2, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10, new float[] {8, 6}, 0));
+			gUeberlagerung.draw(auswahlRahmen);
+		}
+		repaint();
+	}
+
+	/** Auswahl aufheben und nicht mehr zeigen */
+	void auswahlLeeren() {
+		auswahlAtome.clear();
+		auswahlBindungen.clear();
+		auswahlFormen.clear();
+		auswahlRahmen = null;
+		ueberlagerungLoeschen();
+		repaint();
+		bearbeitenKnoepfe();
+	}
+
+	/** nur behalten, was noch in der Zeichnung ist (Öffnen, Rückgängig und Malen ändern die Listen) */
+	void auswahlPruefen() {
+		auswahlAtome.retainAll(sammler);
+		auswahlBindungen.retainAll(sammler1);
+		auswahlFormen.retainAll(sammler4.keySet());
+	}
+
+	/**
+	 * Knöpfe nach der Auswahl: Verschieben, Ausschneiden, Kopieren, Löschen und in die
+	 * Zwischenablage nur mit Auswahl, Einfügen nur mit Inhalt der Zwischenablage.
+	 */
+	void bearbeitenKnoepfe() {
+		ChemWriteSchaltflaechen sch = chemwritetoolbars_1.chemwriteschaltflaechen_1;
+		boolean etwas = !auswahlAtome.isEmpty() || !auswahlBindungen.isEmpty() || !auswahlFormen.isEmpty();
+		sch.btVerschieben.setEnabled(etwas);
+		sch.btCut.setEnabled(etwas);
+		sch.btCopy.setEnabled(etwas);
+		sch.btDelete.setEnabled(etwas);
+		sch.btCopyclipboard.setEnabled(etwas);
+		sch.btPaste.setEnabled(!zwischenSammler.isEmpty() || !zwischenSammler1.isEmpty() || !zwischenSammler4.isEmpty());
+		// ohne Auswahl ist nichts zu verschieben
+		if (!etwas && verschieben) {
+			sch.btVerschieben.setSelected(false);
+			verschieben = false;
+		}
+	}
+
+	/**
+	 * Auswahl um dx, dy verschieben: Atome und Bindungen werden durch versetzte Kopien an ihrem
+	 * Listenplatz ersetzt (die Bindungen behalten ihre Form), Formen neu eingetragen; dann
+	 * Trefferkarte neu und neu zeichnen.
+	 */
+	void auswahlVerschieben(double dx, double dy) {
+		auswahlPruefen();
+		LinkedList<Buchstabe> atome = new LinkedList<Buchstabe>();
+		for (Buchstabe b : auswahlAtome) {
+			Buchstabe kopie = atomKopie(b, dx, dy);
+			sammler.set(sammler.indexOf(b), kopie);
+			atome.add(kopie);
+		}
+		LinkedList<Kasten> bindungen = new LinkedList<Kasten>();
+		for (Kasten k : auswahlBindungen) {
+			Kasten kopie = new Kasten();
+			kopie.kopieKasten(big2, k, 0, 0, dx, dy);
+			sammler1.set(sammler1.indexOf(k), kopie);
+			bindungen.add(kopie);
+		}
+		HashMap<Shape, double[]> vorher = new HashMap<Shape, double[]>(sammler4);
+		HashMap<Shape, Image> bilder = new HashMap<Shape, Image>(sammlerBilder);
+		HashMap<Shape, File> dateien = new HashMap<Shape, File>(sammler5);
+		formenEntfernen(auswahlFormen);
+		auswahlFormen = formenVersetzt(vorher, auswahlFormen, bilder, dateien, dx, dy);
+		auswahlAtome = atome;
+		auswahlBindungen = bindungen;
+		sammler2Neu();
+		btNeuzeichnen_Action(true, big2);
+	}
+
+	/** Kopie des Atoms um dx, dy versetzt (noch nicht eingetragen) */
+	Buchstabe atomKopie(Buchstabe b, double dx, double dy) {
+		Buchstabe kopie = new Buchstabe();
+		// kopieBuchstabe rechnet buchst_xKo_Min nicht neu, der Bereich nach links geschriebener Namen liest es
+		kopie.buchst_xKo_Min = b.buchst_xKo_Min + dx;
+		kopie.kopieBuchstabe(big2, b, 1, 1, dx, dy, kastenkreuz);
+		return kopie;
+	}
+
+	/**
+	 * Formen aus quelle um dx, dy versetzt in sammler4 eintragen (zeichenForm_verschieben ihres
+	 * Werkzeugs), Bilder in sammlerBilder, Bilddateien in sammler5; gibt die neuen Schlüssel zurück.
+	 */
+	LinkedList<Shape> formenVersetzt(HashMap<Shape, double[]> quelle, java.util.Collection<Shape> formen,
+			HashMap<Shape, Image> bilder, HashMap<Shape, File> dateien, double dx, double dy) {
+		LinkedList<Shape> neue = new LinkedList<Shape>();
+		// Paintnewimage trägt das Bild unter dem neuen Schlüssel ein und nimmt den alten heraus
+		HashMap<Shape, Image> b = new HashMap<Shape, Image>(bilder);
+		for (Shape s : formen) {
+			HashMap<Shape, double[]> neu = new HashMap<Shape, double[]>();
+			paintFormen[(int) quelle.get(s)[30]].zeichenForm_verschieben(sammler4, b, quelle, neu, s, 0, 0, dx, dy);
+			Shape n = neu.keySet().iterator().next();
+			if (b.containsKey(n)) {
+				sammlerBilder.put(n, b.get(n));
+			}
+			if (dateien.containsKey(s)) {
+				sammler5.put(n, dateien.get(s));
+			}
+			neue.add(n);
+		}
+		return neue;
+	}
+
+	/** Formen mit ihren Bildern und Bilddateien entfernen */
+	void formenEntfernen(java.util.Collection<Shape> formen) {
+		for (Shape s : formen) {
+			sammler4.remove(s);
+			sammler5.remove(s);
+			sammlerBilder.remove(s);
+		}
+	}
+
+	/**
+	 * Trefferkarte sammler2 in der Reihenfolge der Listen neu: Atome mit ihrem Index, Bindungen
+	 * mit maxAtome + Index (so nummeriert auch Kastenkreuz.loeschen).
+	 */
+	void sammler2Neu() {
+		sammler2.clear();
+		int i = 0;
+		for (Buchstabe b : sammler) {
+			b.buchstZaehler = i++;
+			sammler2.put(b.wirkbuchstabebereich, new int[] {b.buchstZaehler, b.buchst_xRand, b.buchst_yRand});
+		}
+		kreuzPruefen();
+		i = 0;
+		for (Kasten k : sammler1) {
+			k.kastenZaehler = i++;
+			sammler2.put(k.wirkkastenbereich, new int[] {k.kastenZaehler + kastenkreuz.maxAtome, k.kasten_xRand, k.kasten_yRand});
+		}
 	}
 
 	// --- Malen ---
