@@ -253,6 +253,7 @@ public class ChemWriteActionListener implements ActionListener {
         else if(quelle==editor.chemwritetoolbars_1.chemwriteschaltflaechen_1.btMolDatei ){editor.btMolDatei_Action();}
         else if(quelle==editor.chemwritetoolbars_1.chemwriteschaltflaechen_1.btSmile ){editor.btSmile_Action();}
         else if(quelle==editor.chemwritetoolbars_1.chemwriteschaltflaechen_1.btNeuzeichnen ){editor.btNeuzeichnen_Action(true,editor.big2);}
+        else if(quelle==editor.chemwritetoolbars_1.chemwriteschaltflaechen_1.btTextzeigen ){editor.btNeuzeichnen_Action(true,editor.big2);}
         else if(quelle==editor.chemwritetoolbars_1.chemwriteschaltflaechen_1.btUndoAtom ){editor.btUndoAtom_Action();}
         else if(quelle==editor.chemwritetoolbars_1.chemwriteschaltflaechen_1.btUndoBindung ){editor.btUndoBindung_Action();}
         else if(quelle==editor.chemwriteschaltflaechen_1.btpaintNeuzeichnen ){editor.btpaintNeuzeichnen_Action(true,editor.big2);}

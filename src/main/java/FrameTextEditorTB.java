@@ -1130,7 +1130,7 @@ public class FrameTextEditorTB extends JToolBar {
 				// Textzeile dazu
 				textEditor.textdazu_Action();
 				z2.chemwritetoolbars_1.chemwriteschaltflaechen_1.btTextzeigen.setSelected(true);
-				z2.repaint();
+				z2.btNeuzeichnen_Action(true, z2.big2);
 				textEditor.requestFocus();
 			}
 		});

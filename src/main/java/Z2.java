@@ -392,6 +392,10 @@ public class Z2 extends JApplet {
 		g.clearRect(0, 0, biBreite, biHoehe);
 		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 		btpaintNeuzeichnen_Action(false, g);
+		// Text des Editors, solange btTextzeigen an ist
+		if (chemwritetoolbars_1.chemwriteschaltflaechen_1.btTextzeigen.isSelected()) {
+			frameEditor.textEditor.textZeigen(g, 0, 0, biBreite, printScale);
+		}
 		repaint();
 	}
 
@@ -2518,11 +2522,25 @@ public class Z2 extends JApplet {
 	}
 
 	public void mbitemBeispiel1_Action() {
+		morphBeispiel("Beispiele/morph1");
 	}
 
 	public void mbitemBeispiel2_Action() {
+		morphBeispiel("Beispiele/morph2");
 	}
 
 	public void mbitemBeispiel3_Action() {
+		morphBeispiel("Beispiele/morph3");
+	}
+
+	/**
+	 * Zeigt das Morphing-Fenster und lädt ein mitgeliefertes Beispiel: name.cph mit den
+	 * Zeichnungen name_edukt.cse und name_produkt.cse (Ressourcen-URLs).
+	 */
+	void morphBeispiel(String name) {
+		frameMorphing.setVisible(true);
+		frameMorphing.oeffnenBodyMorphBeispiel_Action(getClass().getResource(name + ".cph").toString(),
+				getClass().getResource(name + "_edukt.cse").toString(),
+				getClass().getResource(name + "_produkt.cse").toString());
 	}
 }
