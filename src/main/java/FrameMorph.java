@@ -1245,8 +1245,9 @@ public class FrameMorph extends JDialog implements Runnable
 	//-----------------------
 	{
 		// The current colour is preselected in the chooser. If the chooser is cancelled it returns
-		// null, and that value is stored here and in t1.colPerm as well.
+		// null; then the colour t1 already has is kept.
 		hgFarbigFarbe=JColorChooser.showDialog(this,beschriftungen_1.text_hgFarbigFarbe,hgFarbigFarbe);
+		if(hgFarbigFarbe==null)hgFarbigFarbe=t1.colPerm;
 		t1.colPerm=hgFarbigFarbe;
 	}
 
@@ -1759,7 +1760,7 @@ public class FrameMorph extends JDialog implements Runnable
 		if (triangRect == 0) {
 			//bis jetzt ist noch keine Delaunay-Triangulation programmiert worden
 			return;
-		} else if ((triangRect == 1) || (triangRect == 2)) {
+		} else if ((triangRect == 1) || (triangRect == 2) || (triangRect == 4)) {
 			for (int j = 0; j < (gitterReihen + 2); j++) {
 				for (int k = 0; k < (gitterSpalten + 2); k++) {
 					// Each column step is (biWidth - 2*rA) / (gitterSpalten + 1) in int
@@ -2427,10 +2428,14 @@ public class FrameMorph extends JDialog implements Runnable
 			cyclisch = frameMorph_Speicher1.cyclisch;
 			festeGrBool = frameMorph_Speicher1.festeGrBool;
 
+			// Die Listener der Spinner beenden sonst eine laufende Sequenz (boolSequenz, interrupt).
+			boolean sequenzLaeuft = boolSequenz;
 			stepCounter.setValue(steps);
 			spinDelay.setValue(delay);
 			gitterReihe.setValue(gitterReihen);
 			gitterSpalte.setValue(gitterSpalten);
+			boolSequenz = sequenzLaeuft;
+			if (Thread.currentThread() == morphThread) Thread.interrupted();
 
 			if (singleDouble == 1) {rbSingle.setSelected(true);}
 			if (singleDouble == 2) {rbDouble.setSelected(true);}
@@ -2967,6 +2972,9 @@ public class FrameMorph extends JDialog implements Runnable
       // Slider scale is alpha * 10, e.g. alpha 0.3 gives 3.
       fSchritt.setValue((int) (alpha * 10));
     }
+    // Auch nach Stop (Unterbrechung) zeigt der Schieber wieder Zwischenbilder, genau ein Listener.
+    fSchritt.removeChangeListener(frameMorphChangeListener);
+    fSchritt.addChangeListener(frameMorphChangeListener);
 
 
   }
@@ -4945,7 +4953,7 @@ public class FrameMorph extends JDialog implements Runnable
           // 2, and that file is opened again.
           sequenzZaehler = Math.min(sequenzZaehler + 1, sammlerMorphSequenz.size() - 1);
           String dateiname = (String)sammlerMorphSequenz.elementAt(sequenzZaehler);
-          File datei = new File(dateiname);
+          File datei = new File(myFile.getParent(), dateiname);
           oeffnenBodyMorph_Action(datei);
           // Row 0 is selected on both sides after loading, so the indices refer to the first
           // groups of the new data.
@@ -4986,7 +4994,7 @@ public class FrameMorph extends JDialog implements Runnable
           // The counter stops at 0, so going back on the first file reopens it.
           sequenzZaehler = Math.max(sequenzZaehler - 1, 0);
           String dateiname = (String)sammlerMorphSequenz.elementAt(sequenzZaehler);
-          File datei = new File(dateiname);
+          File datei = new File(myFile.getParent(), dateiname);
           oeffnenBodyMorph_Action(datei);
           eduktList.setSelectedIndex(0);
           produktList.setSelectedIndex(0);
@@ -5058,10 +5066,10 @@ public class FrameMorph extends JDialog implements Runnable
 						while(st1.hasMoreTokens()) {
 							// Every token goes in at the same index, so dropping paths A then B
 							// leaves B before A.
-							sammlerMorphSequenz.add(morphSequenzListPos, st1.nextToken());
+							sammlerMorphSequenz.add(morphSequenzListPos, new File(st1.nextToken()).getName());
 						}
 						// After the loop, the entry at morphSequenzListPos is the last token
-						// inserted, and only that entry is cut down to its bare file name.
+						// inserted; like every token it is already a bare file name.
 						String str0 = (String) sammlerMorphSequenz.elementAt(morphSequenzListPos);
 						File f1 = new File(str0);
 						String str1 = f1.getName();
