@@ -548,6 +548,8 @@ public class FrameTextEditorTB extends JToolBar {
 				// found afterwards.
 				col = JColorChooser.showDialog(textEditor, "background color",
 						Color.white);
+				// Abbrechen: keine Farbe (null würde die Zeichenattribute verderben)
+				if (col == null) return;
 
 				JEditorPane editor;
 				if ((editor = getEditor(e)) != null) {
