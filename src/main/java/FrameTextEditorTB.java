@@ -548,6 +548,8 @@ public class FrameTextEditorTB extends JToolBar {
 				// found afterwards.
 				col = JColorChooser.showDialog(textEditor, "background color",
 						Color.white);
+				// Abbrechen: keine Farbe (null würde die Zeichenattribute verderben)
+				if (col == null) return;
 
 				JEditorPane editor;
 				if ((editor = getEditor(e)) != null) {
@@ -1130,7 +1132,7 @@ public class FrameTextEditorTB extends JToolBar {
 				// Textzeile dazu
 				textEditor.textdazu_Action();
 				z2.chemwritetoolbars_1.chemwriteschaltflaechen_1.btTextzeigen.setSelected(true);
-				z2.repaint();
+				z2.btNeuzeichnen_Action(true, z2.big2);
 				textEditor.requestFocus();
 			}
 		});

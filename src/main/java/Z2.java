@@ -425,7 +425,10 @@ public class Z2 extends JApplet {
 			b.Buchstabe_setzen(g, b.buchst_xRand, b.buchst_yRand, 1, 1, kastenkreuz);
 		}
 		btpaintNeuzeichnen_Action(false, g);
-		// hier folgt der Text des Editors, solange btTextzeigen an ist
+		// Text des Editors, solange btTextzeigen an ist
+		if (chemwritetoolbars_1.chemwriteschaltflaechen_1.btTextzeigen.isSelected()) {
+			frameEditor.textEditor.textZeigen(g, 0, 0, biBreite, printScale);
+		}
 		repaint();
 	}
 
@@ -3635,11 +3638,25 @@ public class Z2 extends JApplet {
 	}
 
 	public void mbitemBeispiel1_Action() {
+		morphBeispiel("Beispiele/morph1");
 	}
 
 	public void mbitemBeispiel2_Action() {
+		morphBeispiel("Beispiele/morph2");
 	}
 
 	public void mbitemBeispiel3_Action() {
+		morphBeispiel("Beispiele/morph3");
+	}
+
+	/**
+	 * Zeigt das Morphing-Fenster und lädt ein mitgeliefertes Beispiel: name.cph mit den
+	 * Zeichnungen name_edukt.cse und name_produkt.cse (Ressourcen-URLs).
+	 */
+	void morphBeispiel(String name) {
+		frameMorphing.setVisible(true);
+		frameMorphing.oeffnenBodyMorphBeispiel_Action(getClass().getResource(name + ".cph").toString(),
+				getClass().getResource(name + "_edukt.cse").toString(),
+				getClass().getResource(name + "_produkt.cse").toString());
 	}
 }
