@@ -420,7 +420,7 @@ public class Z2 extends JApplet {
 				g.fill(java.awt.geom.AffineTransform.getTranslateInstance(-b.buchst_xRand, -b.buchst_yRand)
 						.createTransformedShape(b.wirkbuchstabebereich));
 			}
-			b.Buchstabe_setzen(g, b.buchst_xRand, b.buchst_yRand, 1, 1, kastenkreuz);
+			b.Buchstabe_setzen(g, b.buchst_xRand, b.buchst_yRand, 1, 1, kreuzOhneNewman);
 		}
 		btpaintNeuzeichnen_Action(false, g);
 		// hier folgt der Text des Editors, solange btTextzeigen an ist
@@ -608,6 +608,14 @@ public class Z2 extends JApplet {
 			repaint();
 			return;
 		}
+		if (ringZiehmodus()) {
+			ziehX = mausX;
+			ziehY = mausY;
+			ziehTaste = sessel ? sesselWinkel : aromatWinkel;
+			ziehLaenge = aromatDehnung;
+			gezogen = false;
+			return;
+		}
 		if (kreuzDehnen || kreuzDrehen) {
 			ziehX = mausX;
 			ziehY = mausY;
@@ -621,7 +629,7 @@ public class Z2 extends JApplet {
 
 	void zeichnen_mouseReleased(MouseEvent e) {
 		// beim Dehnen/Drehen zeichnet nur ein Klick ohne Ziehen
-		if ((kreuzDehnen || kreuzDrehen) && !gezogen) {
+		if ((kreuzDehnen || kreuzDrehen || ringZiehmodus()) && !gezogen) {
 			zeichnenAnPunkt(bildX(e), bildY(e));
 		}
 	}
@@ -636,6 +644,10 @@ public class Z2 extends JApplet {
 	void zeichnen_mouseDragged(MouseEvent e) {
 		mausX = bildX(e);
 		mausY = bildY(e);
+		if (ringZiehmodus()) {
+			ringZiehen();
+			return;
+		}
 		kreuzPruefen();
 		if (!(kreuzDehnen || kreuzDrehen) || kastenkreuz.buchstabeaktuell == null) {
 			kreuzZeigen(mausX, mausY);
@@ -686,6 +698,12 @@ public class Z2 extends JApplet {
 		FontMetrics fm = big2.getFontMetrics(gewFont);
 		double[] versatz = neuBuchstVersatz(fm, bezugText());
 		int index = kastenkreuz.kreuzsegmentindex;
+		if (polyaktion) {
+			ringSetzen(x, y);
+			kreuzZeigen(x, y);
+			repaint();
+			return;
+		}
 		if (!textfeld && (index >= 11 && index <= 18 || index == 99)) {
 			Kasten k = new Kasten();
 			k.kasten_1(big2, gUeberlagerung, x, y, x, y, 0, 0, 0, bezugText(), buchstabeName, fm, sammler, sammler1, "", "",
@@ -711,7 +729,7 @@ public class Z2 extends JApplet {
 				if (frei) {
 					Buchstabe b = new Buchstabe();
 					b.paintbuchstabe1(big2, 1, "", "", "", gewFont, fm, "", 0, 0, 0, 0, gesetzteFarbe, ex[index - 11], ey[index - 11],
-							sammler, kastenkreuz, 0);
+							sammler, kastenkreuz, newmanWert());
 					atomEintragen(b);
 				}
 			}
@@ -727,7 +745,7 @@ public class Z2 extends JApplet {
 			b.paintbuchstabe(big2, gUeberlagerung, x, y, bx, by, 0, 0, textfeld ? 2 : 1, bezugText(), buchstabeName,
 					buchstabeMit_, gewFont, fm, sammler, sammler1, "", "", taste, 0, 0, atomAbstand(), atomAbstand(),
 					versatz[0], versatz[1], versatz[2], kastenlaenge, kastenlaenge, halbeBindungshoehe(), 0, 0, sammler2, false,
-					gesetzteFarbe, kastenkreuz, 0, false, 0, 0, aromAtomAnzahl);
+					gesetzteFarbe, kastenkreuz, 0, false, 0, newmanWert(), aromAtomAnzahl);
 			atomEintragen(b);
 		}
 		kreuzZeigen(x, y);
@@ -754,12 +772,14 @@ public class Z2 extends JApplet {
 		do {
 			// Bezug hängt vom gewählten Atom ab, das der Aufruf selbst wechseln kann
 			vorher = kastenkreuz.buchstabeaktuell;
-			double[] versatz = neuBuchstVersatz(fm, bezugText());
+			double[] versatz = polyaktion ? new double[3] : neuBuchstVersatz(fm, bezugText());
 			ueberlagerungLoeschen();
+			// Ringvorschau am Zeiger zeichnet mit der Farbe, die die Grafik gerade hat
+			gUeberlagerung.setPaint(Color.black);
 			kastenkreuz.kreuzsegmentindex = 1000;
-			kastenkreuz.paintkasten_1_4(x, y, x, y, 0, 0, sammler, sammler1, gUeberlagerung, fm, bezugText(), buchstabeName,
-					taste, 0, 0, atomAbstand(), atomAbstand(), versatz[0], versatz[1], versatz[2], kastenlaenge, kastenlaenge,
-					halbeBindungshoehe(), 0, 0, sammler2, aromAtomAnzahl, 0, 0, 0);
+			kastenkreuz.paintkasten_1_4(x, y, x, y, 0, 0, sammler, sammler1, gUeberlagerung, fm, bezugText(), polyaktion ? "" : buchstabeName,
+					taste, ringWinkel(), ringCode(), atomAbstand(), atomAbstand(), versatz[0], versatz[1], versatz[2], kastenlaenge,
+					polyaktion ? ringLaenge() : kastenlaenge, halbeBindungshoehe(), 0, 0, sammler2, aromAtomAnzahl, 0, 0, 0);
 		} while (kastenkreuz.buchstabeaktuell != vorher);
 	}
 
@@ -1952,114 +1972,288 @@ public class Z2 extends JApplet {
 
 	// --- Ringe ---
 
+	/** Seiten länger als die Standardlänge (Aromat) durch Ziehen, in Druckpixeln */
+	int aromatDehnung;
+	/** Drehung der gewählten Sesselform (Schaltfläche), Grad gegen den Uhrzeigersinn */
+	int sesselFormWinkel;
+	/** Kreuz für das Neuzeichnen: ein Newman-Kreuz ließe Buchstabe_setzen die Scheiben löschen */
+	Kastenkreuz kreuzOhneNewman = new Kastenkreuzpolygon();
+
+	/** Ringmodus: ein Klick setzt ein n-Eck; schaltet die Sesselformen aus */
 	public void btAromat_Action() {
+		aromat = chemwriteschaltflaechen_1.btAromat.isSelected();
+		if (aromat) {
+			sesselAusschalten();
+			boolFuGru = false;
+		}
+		polyaktion = aromat || sessel;
+		kreuzPruefen();
 	}
 
 	public void AromAtomAnzahlSpin_stateChanged() {
+		aromAtomAnzahl = (Integer) chemwriteschaltflaechen_1.AromAtomAnzahlSpin.getValue();
 	}
 
 	public void rbAromatDrehSenkrecht_Action() {
+		aromatDrehSenkrecht = 1;
 	}
 
 	public void rbAromatDrehSenkrechtoben_Action() {
+		aromatDrehSenkrecht = -1;
 	}
 
 	public void rbAromatDrehWaagerecht_Action() {
+		aromatDrehSenkrecht = 0;
 	}
 
 	public void cbAromKreis_Action() {
+		aromKreis = chemwriteschaltflaechen_1.cbAromKreis.isSelected();
 	}
 
+	/** Ziehen verlängert die Ringseiten; btAromat_dehnen und btSessel_dehnen kommen beide hierher, es gilt der umgeschaltete */
 	public void btAromat_dehnen_Action() {
+		ChemWriteSchaltflaechen sch = chemwriteschaltflaechen_1;
+		aromatDehnen = sch.btAromat_dehnen.isSelected() != aromatDehnen ? sch.btAromat_dehnen.isSelected() : sch.btSessel_dehnen.isSelected();
+		sch.btAromat_dehnen.setSelected(aromatDehnen);
+		sch.btSessel_dehnen.setSelected(aromatDehnen);
 	}
 
+	/** Ziehen dreht den Ring; wie beim Dehnen für beide Schaltflächen */
 	public void btAromat_drehen_Action() {
+		ChemWriteSchaltflaechen sch = chemwriteschaltflaechen_1;
+		aromatDrehen = sch.btAromat_drehen.isSelected() != aromatDrehen ? sch.btAromat_drehen.isSelected() : sch.btSessel_drehen.isSelected();
+		sch.btAromat_drehen.setSelected(aromatDrehen);
+		sch.btSessel_drehen.setSelected(aromatDrehen);
 	}
 
+	/** Ring: Standardlänge und Winkel 0 */
 	public void btAromat_reset_Action() {
+		aromatDehnung = 0;
+		aromatWinkel = 0;
 	}
 
+	/** Sesselmodus: ein Klick setzt die gewählte Sessel- oder Wannenform; schaltet den Ringmodus aus */
 	public void btSessel_Action() {
+		sessel = chemwriteschaltflaechen_1.btSessel.isSelected();
+		if (sessel) {
+			aromatenAusschalten();
+			boolFuGru = false;
+		}
+		polyaktion = aromat || sessel;
+		kreuzPruefen();
+	}
+
+	/** Sesselform (rLiRe von Polygon) und ihre Drehung wählen und den Sesselmodus einschalten */
+	void sesselWahl(int form, int winkel) {
+		sesselForm = form;
+		sesselFormWinkel = winkel;
+		chemwriteschaltflaechen_1.btSessel.setSelected(true);
+		btSessel_Action();
 	}
 
 	public void btSessel0_Action() {
+		sesselWahl(100, 0);
 	}
 
 	public void btSessel60_Action() {
+		sesselWahl(100, 60);
 	}
 
 	public void btSessel_90_Action() {
+		sesselWahl(100, -90);
 	}
 
 	public void btSessel30_Action() {
+		sesselWahl(100, 30);
 	}
 
 	public void btSessel_60_Action() {
+		sesselWahl(100, -60);
 	}
 
 	public void btSessel1_0_Action() {
+		sesselWahl(200, 0);
 	}
 
 	public void btSessel1__30_Action() {
+		sesselWahl(200, -30);
 	}
 
 	public void btSessel1_90_Action() {
+		sesselWahl(200, 90);
 	}
 
 	public void btSessel1__120_Action() {
+		sesselWahl(200, -120);
 	}
 
 	public void btSessel1__60_Action() {
+		sesselWahl(200, -60);
 	}
 
+	/** Wanne: 400 alle Ecken unter, 300 alle über der Linie der ersten und vierten Ecke */
 	public void btWanneUnten_Action() {
+		sesselWahl(400, 0);
 	}
 
 	public void btWanneOben_Action() {
+		sesselWahl(300, 0);
 	}
 
+	/** Sessel: Standardlänge und Winkel 0 */
 	public void btSessel_reset_Action() {
+		aromatDehnung = 0;
+		sesselWinkel = 0;
+	}
+
+	/** Seitenlänge der Ringe: Standardlänge Aromat plus Dehnung */
+	int ringLaenge() {
+		return standardBindungslaengeAromat * printScale + aromatDehnung;
+	}
+
+	/** n-Eck: Winkel im Uhrzeigersinn vom ersten Atom zur Mitte nach der Lage (-1, 0, 1) */
+	int aromatLage() {
+		return aromatDrehSenkrecht * (90 - (180 - 360 / aromAtomAnzahl) / 2);
+	}
+
+	/** n-Eck mit eigener Drehung: Winkel zur Mitte im Uhrzeigersinn, 360 statt 0; ohne Drehung 0 */
+	int aromatDrehung() {
+		int k = aromatLage() - aromatWinkel;
+		return aromatWinkel == 0 ? 0 : k % 360 == 0 ? 360 : k;
+	}
+
+	/** Feld 14 der Vorschau: Drehung der Sesselform oder des n-Ecks */
+	int ringWinkel() {
+		return !polyaktion ? 0 : sessel ? sesselFormWinkel + sesselWinkel : aromatWinkel != 0 ? aromatDrehung() : aromatLage();
+	}
+
+	/** Feld 15 der Vorschau: Sesselform, beim n-Eck die Lage oder 2 (eigene Drehung ohne Kreuzwinkel) */
+	int ringCode() {
+		return !polyaktion ? 0 : sessel ? sesselForm : aromatWinkel != 0 ? 2 : aromatDrehSenkrecht;
+	}
+
+	/** Ringe werden durch Ziehen gedehnt oder gedreht */
+	boolean ringZiehmodus() {
+		return polyaktion && (aromatDehnen || aromatDrehen);
+	}
+
+	/**
+	 * Ziehen ab dem Druckpunkt: die Richtung dreht den Ring (Grad gegen den Uhrzeigersinn, mit
+	 * Drehraster), der Weg nach rechts verlängert die Seiten (mit Ziehraster); Vorschau am Druckpunkt.
+	 */
+	void ringZiehen() {
+		if (aromatDrehen) {
+			double w = ziehTaste + Math.toDegrees(Math.atan2(ziehY - mausY, mausX - ziehX));
+			int neu = drehRaster ? 5 * (int) Math.round(w / 5) : (int) Math.round(w);
+			neu = (neu % 360 + 360) % 360;
+			if (sessel) {
+				sesselWinkel = neu;
+			}
+			else {
+				aromatWinkel = neu;
+			}
+		}
+		if (aromatDehnen) {
+			int raster = ziehRaster ? 5 * printScale : 1;
+			int standard = standardBindungslaengeAromat * printScale;
+			aromatDehnung = Math.max(raster, raster * (int) Math.round((standard + ziehLaenge + mausX - ziehX) / raster)) - standard;
+		}
+		gezogen = true;
+		kreuzZeigen(ziehX, ziehY);
+		repaint();
+	}
+
+	/**
+	 * Ring am Klickpunkt: Polygon setzt ihn auf das getroffene Atom, an die Stelle des neuen Atoms
+	 * oder an den Zeiger und trägt Ecken, Seiten und Kreis selbst in die Listen und sammler2 ein.
+	 * Den Kreis legt Polygon beim n-Eck immer an; ohne Kreis wird er wieder entfernt.
+	 */
+	void ringSetzen(double x, double y) {
+		FontMetrics fm = big2.getFontMetrics(gewFont);
+		int index = kastenkreuz.kreuzsegmentindex;
+		int erster = sammler1.size();
+		// am neuen Atom enthält der Winkel des Kreuzes schon taste
+		int drehung = sesselFormWinkel + sesselWinkel - (index != 1000 && index != 1 ? taste : 0);
+		big2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+		new Polygon().polygon(big2, gUeberlagerung, x, y, x, y, 0, 0, 0, bezugText(), "", gewFont, fm, sammler, sammler1, "", "",
+				1, taste, sessel ? drehung : 0, sessel ? 0 : aromatDrehung(), atomAbstand(), atomAbstand(), 0, 0, 0, kastenlaenge,
+				ringLaenge(), halbeBindungshoehe(), strokeBindungsDicke, strokeCap, strokeJoin, strokeJoinLimit, strokeDash,
+				strokeDashPhase, 0, 0, sammler2, "", gesetzteFarbe, kastenkreuz, sessel ? 6 : aromAtomAnzahl,
+				sessel ? sesselForm : aromatDrehSenkrecht, aromKreis, false, 0, aromKreisFaktor, newmanWert(), 0);
+		if (!sessel && !aromKreis) {
+			sammler2.remove(sammler1.remove(erster).wirkkastenbereich);
+			for (int i = erster; i < sammler1.size(); i++) {
+				sammler1.get(i).kastenZaehler = i;
+				sammler2.get(sammler1.get(i).wirkkastenbereich)[0] = i + kastenkreuz.maxAtome;
+			}
+		}
+		chemwritetoolbars_1.chemwriteschaltflaechen_1.btUndoAtom.setEnabled(true);
+		chemwritetoolbars_1.chemwriteschaltflaechen_1.btUndoBindung.setEnabled(true);
 	}
 
 	// --- Newman ---
 
+	/** Atomhüllen: neue Atome bekommen eine Scheibe hinter dem Namen, mit den Werten des Newman-Panels */
 	public void btNewmanKreis_Action() {
+		newmanKreis = chemwriteschaltflaechen_1.btNewmanKreis.isSelected();
+		slNewmanGroesse_stateChanged();
+		slNewmanTransparenz_stateChanged();
+		slNewmanDicke_stateChanged();
 	}
 
+	/** Verlauf der Scheibe: 0 flach, 1 radial, 2 radial umgekehrt */
 	public void newmanGrad0_Action() {
+		newmanGrad = 0;
 	}
 
 	public void newmanGrad1_Action() {
+		newmanGrad = 1;
 	}
 
 	public void newmanGrad2_Action() {
+		newmanGrad = 2;
 	}
 
+	/** Farbfelder: Farbe der neuen Atome und ihrer Scheiben */
 	public void btnewmanSchwarz_Action() {
+		gesetzteFarbe = Color.black;
 	}
 
 	public void btnewmanRot_Action() {
+		gesetzteFarbe = Color.red;
 	}
 
 	public void btnewmanGruen_Action() {
+		gesetzteFarbe = Color.green;
 	}
 
 	public void btnewmanGelb_Action() {
+		gesetzteFarbe = Color.yellow;
 	}
 
 	public void btnewmanBlau_Action() {
+		gesetzteFarbe = Color.blue;
 	}
 
 	public void btnewmanPink_Action() {
+		gesetzteFarbe = new Color(153, 0, 153);
 	}
 
 	public void slNewmanGroesse_stateChanged() {
+		newmanGroesse = chemwriteschaltflaechen_1.slNewmanGroesse.getValue();
 	}
 
 	public void slNewmanTransparenz_stateChanged() {
+		newmanTransparenz = chemwriteschaltflaechen_1.slNewmanTransparenz.getValue();
 	}
 
 	public void slNewmanDicke_stateChanged() {
+		newmanDicke = chemwriteschaltflaechen_1.slNewmanDicke.getValue();
+	}
+
+	/** newmanValue neuer Atome: (Verlauf + 1) * 100000 + Transparenz * 1000 + Größe * 10 + Randdicke, 0 ohne Atomhüllen */
+	int newmanWert() {
+		return newmanKreis ? (newmanGrad + 1) * 100000 + newmanTransparenz * 1000 + newmanGroesse * 10 + newmanDicke : 0;
 	}
 
 	// --- Bearbeiten ---
