@@ -789,6 +789,8 @@ public class Z2 extends JApplet {
 	 * nicht mehr in der Zeichnung ist.
 	 */
 	void kreuzPruefen() {
+		// Ringwerkzeug, solange Aromat oder Sessel gedrückt ist (Atomschaltflächen und Texteingabe lösen beide)
+		polyaktion = chemwriteschaltflaechen_1.btAromat.isSelected() || chemwriteschaltflaechen_1.btSessel.isSelected();
 		String klasse = "Kastenkreuz" + ausrichtung + form;
 		if (form.equals("ohne")) {
 			klasse = "Kastenkreuzohne";
@@ -1986,7 +1988,6 @@ public class Z2 extends JApplet {
 			sesselAusschalten();
 			boolFuGru = false;
 		}
-		polyaktion = aromat || sessel;
 		kreuzPruefen();
 	}
 
@@ -2010,10 +2011,11 @@ public class Z2 extends JApplet {
 		aromKreis = chemwriteschaltflaechen_1.cbAromKreis.isSelected();
 	}
 
-	/** Ziehen verlängert die Ringseiten; btAromat_dehnen und btSessel_dehnen kommen beide hierher, es gilt der umgeschaltete */
+	/** Ziehen verlängert die Ringseiten; btAromat_dehnen und btSessel_dehnen kommen hierher, es gilt der umgeschaltete */
 	public void btAromat_dehnen_Action() {
 		ChemWriteSchaltflaechen sch = chemwriteschaltflaechen_1;
-		aromatDehnen = sch.btAromat_dehnen.isSelected() != aromatDehnen ? sch.btAromat_dehnen.isSelected() : sch.btSessel_dehnen.isSelected();
+		aromatDehnen = sch.btAromat_dehnen.isSelected() != aromatDehnen ? sch.btAromat_dehnen.isSelected()
+				: sch.btSessel_dehnen.isSelected();
 		sch.btAromat_dehnen.setSelected(aromatDehnen);
 		sch.btSessel_dehnen.setSelected(aromatDehnen);
 	}
@@ -2021,7 +2023,8 @@ public class Z2 extends JApplet {
 	/** Ziehen dreht den Ring; wie beim Dehnen für beide Schaltflächen */
 	public void btAromat_drehen_Action() {
 		ChemWriteSchaltflaechen sch = chemwriteschaltflaechen_1;
-		aromatDrehen = sch.btAromat_drehen.isSelected() != aromatDrehen ? sch.btAromat_drehen.isSelected() : sch.btSessel_drehen.isSelected();
+		aromatDrehen = sch.btAromat_drehen.isSelected() != aromatDrehen ? sch.btAromat_drehen.isSelected()
+				: sch.btSessel_drehen.isSelected();
 		sch.btAromat_drehen.setSelected(aromatDrehen);
 		sch.btSessel_drehen.setSelected(aromatDrehen);
 	}
@@ -2039,7 +2042,6 @@ public class Z2 extends JApplet {
 			aromatenAusschalten();
 			boolFuGru = false;
 		}
-		polyaktion = aromat || sessel;
 		kreuzPruefen();
 	}
 

@@ -79,6 +79,11 @@ public class RingeNewmanTest {
 		assertEquals(12, z.sammler1.size());
 		assertFalse(z.sammler1.getLast().kastenform instanceof Ellipse2D);
 		assertArrayEquals(new double[] { 76.9, 80.9 }, masse(6), 0.5);
+		// eine Atomschaltfläche beendet den Ringmodus
+		drueck(t.btCAtom);
+		ProgrammStart.klick(z, 300, 600);
+		assertEquals(12, z.sammler.size());
+		assertEquals(12, z.sammler1.size());
 		pruefeKarteUndNeuzeichnen();
 	}
 
