@@ -734,11 +734,7 @@ public class Z2 extends JApplet {
 					bindungsForm, taste, 0, 0, atomAbstand(), atomAbstand(), versatz[0], versatz[1], versatz[2], kastenlaenge,
 					kastenlaenge, halbeBindungshoehe(), strokeBindungsDicke, strokeCap, strokeJoin, strokeJoinLimit,
 					strokeDash, strokeDashPhase, 0, 0, sammler2, gesetzteFarbe, kastenkreuz, 0, 0, aromAtomAnzahl, 0);
-			// Polygon: Zähler = Index, Bindungen mit maxAtome versetzt
-			k.kastenZaehler = sammler1.size();
-			sammler2.put(k.wirkkastenbereich, new int[] { sammler1.size() + kastenkreuz.maxAtome, 0, 0 });
-			sammler1.add(k);
-			chemwritetoolbars_1.chemwriteschaltflaechen_1.btUndoBindung.setEnabled(true);
+			bindungEintragen(k, kastenkreuz);
 			// ohne C: Ecke ohne Text am freien Ende der neuen Bindung (dort liegt sonst die Bindung selbst)
 			if (ohneC && index != 99 && buchstabeName.equals("")) {
 				Kastenkreuz kk = kastenkreuz;
@@ -774,6 +770,14 @@ public class Z2 extends JApplet {
 		}
 		kreuzZeigen(x, y);
 		repaint();
+	}
+
+	/** Bindung wie in Polygon eintragen: Zähler = Listenindex, in sammler2 mit maxAtome versetzt */
+	void bindungEintragen(Kasten k, Kastenkreuz kreuz) {
+		k.kastenZaehler = sammler1.size();
+		sammler2.put(k.wirkkastenbereich, new int[] { sammler1.size() + kreuz.maxAtome, 0, 0 });
+		sammler1.add(k);
+		chemwritetoolbars_1.chemwriteschaltflaechen_1.btUndoBindung.setEnabled(true);
 	}
 
 	/** Atom wie in Polygon eintragen: Zähler = Listenindex, Bereich mit Index in sammler2 */
@@ -1906,7 +1910,7 @@ public class Z2 extends JApplet {
 			anfang.paintbuchstabe1(big2, 1, "", "", "", gewFont, fm, gewSchriftArt, 1, 1, 0, 0, gesetzteFarbe, x,
 					y + 0.5 * fm.getAscent() - 0.5 * fm.getDescent(), sammler, kreuz, 0);
 		}
-		fuGruEintragen(anfang);
+		atomEintragen(anfang);
 		for (String schritt : struktur.split(";")) {
 			String[] teil = schritt.split(",");
 			int abstand = Integer.parseInt(teil[0]);
@@ -1927,7 +1931,7 @@ public class Z2 extends JApplet {
 			if (abstand > 2) {
 				Buchstabe kopie = new Buchstabe();
 				kopie.kopieBuchstabe(big2, sammler.get(sammler.size() - abstand), 1, 1, 0, 0, kreuz);
-				fuGruEintragen(kopie);
+				atomEintragen(kopie);
 				abstand = 1;
 			}
 			// Winkel für das Kastenkreuz zwischen 0 und 360
@@ -1947,24 +1951,15 @@ public class Z2 extends JApplet {
 					Integer.parseInt(teil[2]), winkel, 0, 0, 0, 0, 0, 0, 0, kastenlaenge, halbeHoehe,
 					strokeBindungsDicke, strokeCap, strokeJoin, strokeJoinLimit, strokeDash, strokeDashPhase, 0, 0,
 					sammler2, gesetzteFarbe, kreuz, 0, 0, 0, 0);
-			bindung.kastenZaehler = sammler1.size();
-			sammler2.put(bindung.wirkkastenbereich, new int[] {sammler1.size() + kreuz.maxAtome, 0, 0});
-			sammler1.add(bindung);
+			bindungEintragen(bindung, kreuz);
 			if (!name.equals("*")) {
 				Buchstabe atom = new Buchstabe();
 				atom.paintbuchstabe1(big2, 1, "", ohne_, name, gewFont, fm, gewSchriftArt, 1, 1, 0, 0, gesetzteFarbe,
 						kreuz.neubuchstA_1_5xKo, kreuz.neubuchstA_1_5yKo, sammler, kreuz, 0);
-				fuGruEintragen(atom);
+				atomEintragen(atom);
 			}
 		}
 		repaint();
-	}
-
-	/** neues Atom in sammler und sammler2 eintragen */
-	void fuGruEintragen(Buchstabe b) {
-		b.buchstZaehler = sammler.size();
-		sammler2.put(b.wirkbuchstabebereich, new int[] {sammler.size(), 0, 0});
-		sammler.add(b);
 	}
 
 	/** Sondermodi (funktionelle Gruppe, Sessel) ausschalten */
