@@ -3783,22 +3783,39 @@ public class Z2 extends JApplet {
 		((AbstractTableModel) chemwritemenue_1.mbtableAnim.getModel()).fireTableDataChanged();
 	}
 
+	/**
+	 * Für ein Fenster lädt oeffnenBody_Action den Eintrag in die Listen der Zeichenfläche; deren
+	 * Zeichnung wird darum vorher gesichert und danach wieder geladen.
+	 */
 	void praesLaden(FramePraes ziel, File datei) {
 		if (ziel == null) {
 			oeffnenBody_Action(false, big2, datei);
 			repaint();
 		}
 		else {
-			BufferedImage img = new BufferedImage(praesPanelImgWidth, praesPanelImgHeight, BufferedImage.TYPE_INT_RGB);
-			Graphics2D g = img.createGraphics();
-			g.setBackground(Color.white);
-			g.clearRect(0, 0, praesPanelImgWidth, praesPanelImgHeight);
-			oeffnenBody_Action(false, g, datei);
-			g.dispose();
-			if (ziel == framePraesentation) {
-				ziel.setTitle(datei.getName());
+			File datei0 = aktuelleDatei;
+			String endung0 = fileExtension;
+			try {
+				File sicherung = File.createTempFile("praes", ".cse");
+				cseSchreiben(sicherung);
+				BufferedImage img = new BufferedImage(praesPanelImgWidth, praesPanelImgHeight, BufferedImage.TYPE_INT_RGB);
+				Graphics2D g = img.createGraphics();
+				g.setBackground(Color.white);
+				g.clearRect(0, 0, praesPanelImgWidth, praesPanelImgHeight);
+				oeffnenBody_Action(false, g, datei);
+				g.dispose();
+				if (ziel == framePraesentation) {
+					ziel.setTitle(datei.getName());
+				}
+				ziel.setPnlIFMImg(img);
+				oeffnenBody_Action(false, big2, sicherung);
+				sicherung.delete();
 			}
-			ziel.setPnlIFMImg(img);
+			catch (Exception e) {
+				System.err.println(e.toString());
+			}
+			aktuelleDatei = datei0;
+			fileExtension = endung0;
 		}
 	}
 

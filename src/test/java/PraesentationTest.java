@@ -1,7 +1,8 @@
 /*
  * Presentation in the running program: a script of two saved drawings stepped with the toolbar
  * (a step past the end stays on the last entry), an animation of the two played once on the
- * canvas, and a .csp and a .cai written as the dialogs save them opened again.
+ * canvas and once in the presentation window (the canvas keeps its drawing), and a .csp and a
+ * .cai written as the dialogs save them opened again.
  */
 import static org.junit.Assert.*;
 
@@ -82,6 +83,12 @@ public class PraesentationTest {
 		assertFalse(z2.animatorThread.isAlive());
 		assertEquals(2, z2.sammler.size());
 		assertSame(anim, z2.sammlerAnimList);
+		// im Präsentationsfenster: die Zeichnung der Zeichenfläche bleibt
+		anim.remove(1);
+		klick(z2, z2.chemwritemenue_1.mbbtAnimListStartNeuesFenster);
+		assertEquals("b.cse", z2.framePraesentation.getTitle());
+		assertEquals(2, z2.sammler.size());
+		assertEquals(a, z2.aktuelleDatei);
 	}
 
 	/** Schreibt z2_speicher_1 wie die Speichern-Knöpfe der Dialoge */
