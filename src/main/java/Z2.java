@@ -3675,7 +3675,7 @@ public class Z2 extends JApplet {
 			getAudioClip(datei.toURI().toURL()).play();
 		}
 		else {
-			praesEDT(() -> praesZeigen(ziel, datei));
+			praesEDT(() -> praesLaden(ziel, datei));
 		}
 	}
 
@@ -3764,7 +3764,7 @@ public class Z2 extends JApplet {
 			Vector zeile = (Vector) o;
 			String name = (String) zeile.elementAt(1);
 			if (!name.equals("")) {
-				praesEDT(() -> praesZeigen(ziel, new File(name)));
+				praesEDT(() -> praesLaden(ziel, new File(name)));
 				Thread.sleep(((Integer) zeile.elementAt(2)).intValue());
 			}
 		}
@@ -3772,20 +3772,8 @@ public class Z2 extends JApplet {
 
 	/**
 	 * Zeigt eine Zeichnung, ein Molekül oder ein Bild auf der Zeichenfläche (ziel null) oder im
-	 * Fenster; Script- und Animationsliste bleiben, auch wenn die Zeichnung eigene mitbringt.
-	 */
-	void praesZeigen(FramePraes ziel, File datei) {
-		Vector script = new Vector(sammlerScriptList), anim = sammlerAnimList;
-		praesLaden(ziel, datei);
-		sammlerScriptList.clear();
-		sammlerScriptList.addAll(script);
-		sammlerAnimList = anim;
-		((AbstractTableModel) chemwritemenue_1.mbtableAnim.getModel()).fireTableDataChanged();
-	}
-
-	/**
-	 * Für ein Fenster lädt oeffnenBody_Action den Eintrag in die Listen der Zeichenfläche; deren
-	 * Zeichnung wird darum vorher gesichert und danach wieder geladen.
+	 * Fenster. Für ein Fenster lädt oeffnenBody_Action den Eintrag in die Listen der Zeichenfläche;
+	 * deren Zeichnung wird darum vorher gesichert und danach wieder geladen.
 	 */
 	void praesLaden(FramePraes ziel, File datei) {
 		if (ziel == null) {
@@ -3826,12 +3814,20 @@ public class Z2 extends JApplet {
 		animatorThread.start();
 	}
 
-	/** Führt r auf dem EDT aus, solange die Wiedergabe nicht beendet ist */
+	/**
+	 * Lädt mit r auf dem EDT, solange die Wiedergabe nicht beendet ist; Script- und
+	 * Animationsliste bleiben, auch wenn eine geladene Zeichnung eigene mitbringt.
+	 */
 	void praesEDT(Runnable r) throws Exception {
 		Thread t = Thread.currentThread();
 		SwingUtilities.invokeAndWait(() -> {
 			if (!t.isInterrupted()) {
+				Vector script = new Vector(sammlerScriptList), anim = sammlerAnimList;
 				r.run();
+				sammlerScriptList.clear();
+				sammlerScriptList.addAll(script);
+				sammlerAnimList = anim;
+				((AbstractTableModel) chemwritemenue_1.mbtableAnim.getModel()).fireTableDataChanged();
 			}
 		});
 		if (t.isInterrupted()) {

@@ -1,8 +1,9 @@
 /*
  * Presentation in the running program: a script of two saved drawings stepped with the toolbar
  * (a step past the end stays on the last entry), an animation of the two played once on the
- * canvas and once in the presentation window (the canvas keeps its drawing), and a .csp and a
- * .cai written as the dialogs save them opened again.
+ * canvas and once in the presentation window (the canvas keeps its drawing), a morph entry that
+ * leaves the script list alone, and a .csp and a .cai written as the dialogs save them opened
+ * again.
  */
 import static org.junit.Assert.*;
 
@@ -89,6 +90,11 @@ public class PraesentationTest {
 		assertEquals("b.cse", z2.framePraesentation.getTitle());
 		assertEquals(2, z2.sammler.size());
 		assertEquals(a, z2.aktuelleDatei);
+		// ein Morphing als Eintrag: seine Zeichnungen lassen die Liste des Scripts stehen
+		z2.sammlerScriptList.add(getClass().getResource("Beispiele/morph1.cph").getPath());
+		klick(z2, sch.btScriptListBottom);
+		assertTrue(z2.frameMorphing.isVisible());
+		assertEquals(3, z2.sammlerScriptList.size());
 	}
 
 	/** Schreibt z2_speicher_1 wie die Speichern-Knöpfe der Dialoge */
