@@ -447,14 +447,20 @@ public class Z2 extends JApplet {
 	}
 
 	public void allesloeschen_Action() {
+		listenLeeren();
+		btNeuzeichnen_Action(true, big2);
+	}
+
+	/** Atome, Bindungen und Formen leeren, Auswahl und Markierung aufheben (auch Neu und Öffnen) */
+	void listenLeeren() {
 		sammler.clear();
 		sammler1.clear();
 		sammler2.clear();
 		sammler4.clear();
 		sammler5.clear();
 		sammlerBilder.clear();
+		paintAuswahl = null;
 		auswahlLeeren();
-		btNeuzeichnen_Action(true, big2);
 	}
 
 	// Zeichenfläche: Ansicht
@@ -2750,8 +2756,7 @@ public class Z2 extends JApplet {
 	}
 
 	public void btZeichnenabbrechen_Action() {
-		chemwritetoolbars_1.dialogZeichnen.setVisible(false);
-		malenBeenden();
+		btZeichnenok_Action();
 	}
 
 	/** Die zwölf Formwerkzeuge freigeben; im Markiermodus bleiben sie gesperrt. */
@@ -2965,12 +2970,7 @@ public class Z2 extends JApplet {
 
 	/** Listen, Hintergrundbild und Text des Editors leeren, ohne neu zu zeichnen */
 	void zeichnungLeeren() {
-		sammler.clear();
-		sammler1.clear();
-		sammler2.clear();
-		sammler4.clear();
-		sammler5.clear();
-		sammlerBilder.clear();
+		listenLeeren();
 		// Hintergrundbild zurücksetzen wie beim Fokus auf das Morphing-Fenster
 		chemwritemenue_1.hgBild = null;
 		hgBildFileName = null;
@@ -3249,19 +3249,9 @@ public class Z2 extends JApplet {
 	 * Nummern im Trefferindex sammler2 werden dabei neu vergeben.
 	 */
 	void cseEinfuegen(Z2_Speicher speicher) throws Exception {
-		for (Buchstabe b : speicher.sammler) {
-			int[] wert = speicher.sammler2.get(b.wirkbuchstabebereich);
-			b.buchstZaehler = sammler.size();
-			sammler2.put(b.wirkbuchstabebereich, new int[] {sammler.size(), wert[1], wert[2]});
-			sammler.add(b);
-		}
-		int maxAtome = new Kastenkreuz().maxAtome;
-		for (Kasten k : speicher.sammler1) {
-			int[] wert = speicher.sammler2.get(k.wirkkastenbereich);
-			k.kastenZaehler = sammler1.size();
-			sammler2.put(k.wirkkastenbereich, new int[] {sammler1.size() + maxAtome, wert[1], wert[2]});
-			sammler1.add(k);
-		}
+		sammler.addAll(speicher.sammler);
+		sammler1.addAll(speicher.sammler1);
+		sammler2Neu();
 		sammler4.putAll(speicher.sammler4);
 		sammler5.putAll(speicher.sammler5);
 		for (Shape form : speicher.sammler5.keySet()) {

@@ -90,6 +90,9 @@ public class AuswahlBearbeitenTest {
 		assertSame(z.sammler.get(3), z.auswahlAtome.getFirst());
 		drueck(t.btPaste);
 		assertEquals(r.x + 120, atom(5).x);
+		// Neu hebt die Auswahl auf
+		drueck(t.btdateineu);
+		assertFalse(t.btCopyclipboard.isEnabled());
 	}
 
 	@Test

@@ -121,6 +121,13 @@ public class MalenTest {
 		assertEquals(0xff0000, pixel(300, 200));
 		assertEquals(0x00ff00, pixel(675, 380));
 
+		// Neu hebt die Markierung auf, ein Stil ändert dann nichts
+		EventQueue.invokeAndWait(() -> {
+			c.btdateineu.doClick();
+			c.btpaintDotted.doClick();
+		});
+		assertNull(z.paintAuswahl);
+
 		// Schließen beendet den Malmodus
 		EventQueue.invokeAndWait(() -> z.chemwritetoolbars_1.dialogZeichnen.dispatchEvent(
 				new WindowEvent(z.chemwritetoolbars_1.dialogZeichnen, WindowEvent.WINDOW_CLOSING)));
