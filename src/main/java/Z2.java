@@ -3002,6 +3002,8 @@ public class Z2 extends JApplet {
 				new String[] {".cse", ".mol", ".JPG", ".JPEG", ".GIF", ".PNG", ".BMP"});
 		if (datei != null) {
 			oeffnenBody_Action(true, big2, datei);
+			// nur was der Benutzer öffnet, wird beim Speichern überschrieben (nicht Script oder Morphing)
+			aktuelleDatei = datei;
 		}
 	}
 
@@ -3117,7 +3119,6 @@ public class Z2 extends JApplet {
 	public void oeffnenBody_Action(boolean meldungen, Graphics2D g, File datei) {
 		try {
 			oeffnenLesen(g, datei.toURI().toURL());
-			aktuelleDatei = datei;
 		}
 		catch (Exception e) {
 			oeffnenFehler(meldungen, e);
@@ -3130,7 +3131,6 @@ public class Z2 extends JApplet {
 	public void readBsp(boolean meldungen, Graphics2D g, String bsp) {
 		try {
 			oeffnenLesen(g, new URL(bsp));
-			aktuelleDatei = null;
 		}
 		catch (Exception e) {
 			oeffnenFehler(meldungen, e);

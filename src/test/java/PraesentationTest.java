@@ -77,6 +77,8 @@ public class PraesentationTest {
 		assertEquals(2, z2.sammler.size());
 		assertEquals(dunkelA, dunkel(z2));
 		assertEquals(2, z2.sammlerScriptList.size());
+		// Speichern überschreibt weiter die zuletzt gespeicherte Datei, nicht einen Eintrag des Scripts
+		assertEquals(b, z2.aktuelleDatei);
 
 		Vector anim = new Vector(Arrays.asList(zeile(1, b.getPath(), 30), zeile(2, a.getPath(), 30), zeile(3, "", 50)));
 		z2.sammlerAnimList = anim;
@@ -86,10 +88,11 @@ public class PraesentationTest {
 		assertSame(anim, z2.sammlerAnimList);
 		// im Präsentationsfenster: die Zeichnung der Zeichenfläche bleibt
 		anim.remove(1);
+		File datei = z2.aktuelleDatei;
 		klick(z2, z2.chemwritemenue_1.mbbtAnimListStartNeuesFenster);
 		assertEquals("b.cse", z2.framePraesentation.getTitle());
 		assertEquals(2, z2.sammler.size());
-		assertEquals(a, z2.aktuelleDatei);
+		assertEquals(datei, z2.aktuelleDatei);
 		// ein Morphing als Eintrag: seine Zeichnungen lassen die Liste des Scripts stehen
 		z2.sammlerScriptList.add(getClass().getResource("Beispiele/morph1.cph").getPath());
 		klick(z2, sch.btScriptListBottom);
