@@ -719,6 +719,12 @@ public class Z2 extends JApplet {
 	 */
 	void zeichnenAnPunkt(double x, double y) {
 		kreuzZeigen(x, y);
+		// Einrasten: frei gesetzte Atome und Ringe auf den nächsten Gitterpunkt
+		if (raster && kastenkreuz.kreuzsegmentindex == 1000) {
+			x = gitterAbstand * Math.round(x / gitterAbstand);
+			y = gitterAbstand * Math.round(y / gitterAbstand);
+			kreuzZeigen(x, y);
+		}
 		FontMetrics fm = big2.getFontMetrics(gewFont);
 		double[] versatz = neuBuchstVersatz(fm, bezugText());
 		int index = kastenkreuz.kreuzsegmentindex;
@@ -1376,7 +1382,7 @@ public class Z2 extends JApplet {
 		gitter = chemwritetoolbars_1.chemwriteschaltflaechen_1.btGitter.isSelected();
 	}
 
-	/** Fangen am Gitter: das Zeichnen liest raster und gitterAbstand */
+	/** Fangen am Gitter: zeichnenAnPunkt setzt frei gesetzte Atome und Ringe auf Gitterpunkte */
 	public void btRaster_Action() {
 		raster = chemwritetoolbars_1.chemwriteschaltflaechen_1.btRaster.isSelected();
 	}

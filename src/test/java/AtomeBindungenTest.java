@@ -239,6 +239,11 @@ public class AtomeBindungenTest {
 		ProgrammStart.klick(z, 400, 500);
 		assertEquals(400, atom(0).getCenterX(), 2);
 		assertEquals(500, atom(0).getCenterY(), 2);
+		// Einrasten: frei gesetztes Atom auf dem Gitterpunkt (Abstand 20 Druckpixel)
+		drueck(t.btRaster);
+		ProgrammStart.klick(z, 613, 507);
+		assertEquals(620, atom(1).getCenterX(), 2);
+		assertEquals(500, atom(1).getCenterY(), 2);
 	}
 
 	@Test
