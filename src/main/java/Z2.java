@@ -729,7 +729,11 @@ public class Z2 extends JApplet {
 		double[] versatz = neuBuchstVersatz(fm, bezugText());
 		int index = kastenkreuz.kreuzsegmentindex;
 		if (polyaktion) {
-			ringSetzen(x, y);
+			// Ring nur, wo die Vorschau ihn zeigt (auf dem Atom, am neuen Atom, am Zeiger); Bindungsfelder
+			// und Bindungen setzen keine Ecke, Polygon nähme dort einen alten Punkt
+			if (index == 1 || index > 100) {
+				ringSetzen(x, y);
+			}
 			kreuzZeigen(x, y);
 			repaint();
 			return;

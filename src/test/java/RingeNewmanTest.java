@@ -70,6 +70,10 @@ public class RingeNewmanTest {
 		assertEquals(7, z.sammler1.size());
 		assertTrue(z.sammler1.get(0).kastenform instanceof Ellipse2D);
 		assertArrayEquals(new double[] { 100, 86.6 }, masse(0), 0.5);
+		// ein Klick auf eine Seite zeigt keine Vorschau und setzt keinen Ring
+		Rectangle seite = z.sammler1.get(1).wirkkastenbereich.getBounds();
+		ProgrammStart.klick(z, seite.getCenterX(), seite.getCenterY());
+		assertEquals(6, z.sammler.size());
 		// Fünfring ohne Kreis, senkrecht: linke Seite senkrecht
 		EventQueue.invokeAndWait(() -> t.AromAtomAnzahlSpin.setValue(5));
 		drueck(t.cbAromKreis);
