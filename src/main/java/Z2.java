@@ -719,7 +719,7 @@ public class Z2 extends JApplet {
 	 */
 	void zeichnenAnPunkt(double x, double y) {
 		kreuzZeigen(x, y);
-		// Einrasten: frei gesetzte Atome und Ringe auf den nächsten Gitterpunkt
+		// Einrasten: frei gesetzte Buchstaben und Ringe auf den nächsten Gitterpunkt
 		if (raster && kastenkreuz.kreuzsegmentindex == 1000) {
 			x = gitterAbstand * Math.round(x / gitterAbstand);
 			y = gitterAbstand * Math.round(y / gitterAbstand);
@@ -729,8 +729,8 @@ public class Z2 extends JApplet {
 		double[] versatz = neuBuchstVersatz(fm, bezugText());
 		int index = kastenkreuz.kreuzsegmentindex;
 		if (polyaktion) {
-			// Ring nur, wo die Vorschau ihn zeigt (auf dem Atom, am neuen Atom, am Zeiger); Bindungsfelder
-			// und Bindungen setzen keine Ecke, Polygon nähme dort einen alten Punkt
+			// Ring nur, wo die Vorschau ihn zeigt: auf dem Atom, am neuen Atom, am Zeiger (in einem
+			// Bindungsfeld oder auf einer Bindung nähme Polygon einen veralteten Punkt)
 			if (index == 1 || index > 100) {
 				ringSetzen(x, y);
 			}
@@ -1386,7 +1386,7 @@ public class Z2 extends JApplet {
 		gitter = chemwritetoolbars_1.chemwriteschaltflaechen_1.btGitter.isSelected();
 	}
 
-	/** Fangen am Gitter: zeichnenAnPunkt setzt frei gesetzte Atome und Ringe auf Gitterpunkte */
+	/** Fangen am Gitter: zeichnenAnPunkt setzt frei gesetzte Buchstaben und Ringe auf Gitterpunkte */
 	public void btRaster_Action() {
 		raster = chemwritetoolbars_1.chemwriteschaltflaechen_1.btRaster.isSelected();
 	}
