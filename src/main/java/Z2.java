@@ -371,8 +371,7 @@ public class Z2 extends JApplet {
 		gUeberlagerung = biUeberlagerung.createGraphics();
 		chemwriteschaltflaechen_1.scroll_X.setMaximum(biBreite);
 		chemwriteschaltflaechen_1.scroll_Y.setMaximum(biHoehe);
-		seitenAnzahlBreit = Math.max(1, (biBreite + seitenBreite - 1) / Math.max(1, seitenBreite));
-		seitenAnzahlHoch = Math.max(1, (biHoehe + seitenLaenge - 1) / Math.max(1, seitenLaenge));
+		seitenZaehlen();
 		btNeuzeichnen_Action(true, big2);
 	}
 
@@ -1411,6 +1410,8 @@ public class Z2 extends JApplet {
 		Color farbe = JColorChooser.showDialog(this, "Which color?", gesetzteFarbe);
 		if (farbe != null) {
 			gesetzteFarbe = farbe;
+			// eine markierte gemalte Form bekommt die neue Farbe
+			paintStilAendern();
 		}
 	}
 
@@ -3418,8 +3419,8 @@ public class Z2 extends JApplet {
 
 	/** Seiten in der Höhe und Breite der Zeichenfläche */
 	void seitenZaehlen() {
-		seitenAnzahlBreit = Math.max(1, (biBreite + seitenBreite - 1) / seitenBreite);
-		seitenAnzahlHoch = Math.max(1, (biHoehe + seitenLaenge - 1) / seitenLaenge);
+		seitenAnzahlBreit = Math.max(1, (biBreite + seitenBreite - 1) / Math.max(1, seitenBreite));
+		seitenAnzahlHoch = Math.max(1, (biHoehe + seitenLaenge - 1) / Math.max(1, seitenLaenge));
 	}
 
 	/**
