@@ -285,6 +285,9 @@ public void importMol(int xKo, int molBreite, int molHoehe, Graphics2D g, Graphi
 			// atom.
 			int xKoAtomReal = (int) (xRand+molDatAtomkosten[i][0]*kleinSkala*1.0);
 			int yKoAtomReal = (int) (yRand+molDatAtomkosten[i][1]*kleinSkala*1.0);
+			// The empty atom's hit square is centred half the text height above its baseline
+			// (Buchstabe.createwirkbuchstabebereich), so the label aims there to replace that atom.
+			yKoAtomReal = yKoAtomReal - (int) (.5*metrics.getAscent() - .5*metrics.getDescent());
 
 			// instM3 is prepared with the label text first, then handed to paintbuchstabe below.
 			instM3.paintkasten_1_4(xKoAtomReal, yKoAtomReal, xKoAtomReal, yKoAtomReal, xKoWirk, yKoWirk, alBuchst, alKasten, g2, metrics, farbe, wegNurMitZeitloeschen, xVerzVorher, xVerzNachher, xVerzVorherOben, yVerzVorher, yVerzNachher, molgrad, xmolgrad, ymolgrad, molLaenge, xMolLaenge, yMolLaenge, molRandx, molRandy, hashWirkKo, endeAusgetragenH, posAtom, posSmallLeft, positionSchriftoben);											

@@ -148,6 +148,13 @@ public class DateiDruckTest {
 		}
 		assertTrue(namen.toString(), namen.contains("^1^5N") && namen.contains("O^1^-"));
 		assertEquals(2, z2.sammler1.size());
+		// die Beschriftungen ersetzen ihre Ecken: wieder geschrieben und gelesen bleiben es 3 Atome
+		auf(() -> {
+			z2.speichernBody_Action(aus);
+			z2.oeffnenBody_Action(false, z2.big2, aus);
+		});
+		assertEquals(3, z2.sammler.size());
+		assertEquals(2, z2.sammler1.size());
 	}
 
 	@Test

@@ -1,6 +1,6 @@
 /*
  * importMol turns the parsed atom and bond block of a two-atom molfile (C=O) into Buchstaben and
- * a Kasten, each registered in the hit map.
+ * a Kasten, each registered in the hit map; the O label replaces its vertex.
  */
 import static org.junit.Assert.*;
 
@@ -37,12 +37,13 @@ public class MolImportExportTest {
 				10f, null, 0f, 0, 0, map, "", Color.black, new Kastenkreuzzentriertacht(), 0, 0, false, 0,
 				new String[] { "C", "O" }, atomZeilen, bindungen, 0, 0);
 
-		// two vertices, plus the label for O (plain C gets none)
-		assertEquals(3, atome.size());
-		assertEquals("O", atome.get(2).buchstName);
+		// the label for O takes the place of its vertex; plain C gets none
+		assertEquals(2, atome.size());
+		assertEquals("", atome.get(0).buchstName);
+		assertEquals("O", atome.get(1).buchstName);
 		assertEquals(1, kaesten.size());
 		assertEquals(2, kaesten.get(0).formindex);
-		assertEquals(4, map.size());
+		assertEquals(3, map.size());
 		for (int i = 0; i < atome.size(); i++)
 			assertEquals(i, map.get(atome.get(i).wirkbuchstabebereich)[0]);
 		assertEquals(mol.maxAtome, map.get(kaesten.get(0).wirkkastenbereich)[0]);
