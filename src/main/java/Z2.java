@@ -1,11 +1,10 @@
 /*
- * Applet base class of the drawing program (Chemise, Chemise_deutsch). It holds the editor's state:
- * the drawing image bi with its graphics big2, the lists of atoms (sammler), bonds (sammler1), the
- * hit index (sammler2) and the painted shapes (sammler4, sammler5), the modes that the toolbar
- * buttons set, the page geometry, and the dialogs and frames that init creates. Every button,
- * menu item, spinner and scroll bar reaches it through the ChemWrite*Listener classes, which call
- * the *_Action, *_stateChanged and *_menue methods below. The canvas (SimpleGridComponent) shows
- * bi at the scroll offset and zoom; the applet's own mouse and key listeners do the drawing.
+ * Basisklasse der Applets (Chemise, Chemise_deutsch): Zustand des Editors, Zeichnungsbild bi mit
+ * big2, Listen der Atome (sammler), Bindungen (sammler1), Trefferindex (sammler2) und gemalten
+ * Formen (sammler4, sammler5), die Modi der Schaltflächen, Seite und Druck. Schaltflächen, Menüs,
+ * Spinner und Scrollbalken rufen über die ChemWrite*Listener die *_Action-, *_stateChanged- und
+ * *_menue-Methoden. Die Zeichenfläche (SimpleGridComponent) zeigt bi mit Verschiebung und Zoom;
+ * gezeichnet wird mit den Maus- und Tastatur-Listenern des Applets.
  */
 import java.awt.AlphaComposite;
 import java.awt.BasicStroke;
@@ -14,7 +13,6 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Cursor;
-import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Frame;
@@ -23,16 +21,23 @@ import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.KeyboardFocusManager;
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.RenderingHints;
 import java.awt.Shape;
 import java.awt.Toolkit;
 import java.awt.Window;
+import java.awt.datatransfer.Clipboard;
+import java.awt.datatransfer.DataFlavor;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.awt.geom.AffineTransform;
+import java.awt.geom.Path2D;
+import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
@@ -50,10 +55,13 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.URL;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
@@ -67,6 +75,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTable;
+import javax.swing.JToggleButton;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.table.AbstractTableModel;
@@ -395,7 +404,7 @@ public class Z2 extends JApplet {
 		// Hintergrundbild: Maßstab [0], [1], Versatz [2], [3], Drehung [4] im Bogenmaß
 		if (hgBild && bihgBild != null) {
 			double sx = ((Number) sammlerhgBild.get(0)).doubleValue(), sy = ((Number) sammlerhgBild.get(1)).doubleValue();
-			java.awt.geom.AffineTransform hg = java.awt.geom.AffineTransform.getTranslateInstance(
+			AffineTransform hg = AffineTransform.getTranslateInstance(
 					((Number) sammlerhgBild.get(2)).doubleValue(), ((Number) sammlerhgBild.get(3)).doubleValue());
 			hg.rotate(((Number) sammlerhgBild.get(4)).doubleValue(), 0.5 * sx * bihgBild.getWidth(), 0.5 * sy * bihgBild.getHeight());
 			hg.scale(sx, sy);
@@ -418,8 +427,7 @@ public class Z2 extends JApplet {
 		for (Buchstabe b : sammler) {
 			if (b.buchstNummer != 2 && !b.buchstName.equals("")) {
 				g.setPaint(g.getBackground());
-				g.fill(java.awt.geom.AffineTransform.getTranslateInstance(-b.buchst_xRand, -b.buchst_yRand)
-						.createTransformedShape(b.wirkbuchstabebereich));
+				g.fill(atomBereich(b));
 			}
 			b.Buchstabe_setzen(g, b.buchst_xRand, b.buchst_yRand, 1, 1, kreuzOhneNewman);
 		}
@@ -869,7 +877,7 @@ public class Z2 extends JApplet {
 
 	/** erstes oder letztes Elementsymbol (Großbuchstabe mit Kleinbuchstabe) im Namen */
 	String elementSymbol(String name, boolean letztes) {
-		java.util.regex.Matcher m = java.util.regex.Pattern.compile("[A-Z][a-z]?").matcher(name);
+		Matcher m = Pattern.compile("[A-Z][a-z]?").matcher(name);
 		String symbol = name;
 		while (m.find()) {
 			symbol = m.group();
@@ -1062,8 +1070,8 @@ public class Z2 extends JApplet {
 		paintNeuMaler.fillShape = paintOffen((int) werte[30]) ? 0 : (int) werte[28];
 		paintNeuMaler.paintGradient = (int) werte[26];
 		paintNeuMaler.paintTransparenz = (float) werte[27];
-		paintNeuMaler.roundGradient_p1 = new java.awt.geom.Point2D.Double(werte[31], werte[32]);
-		paintNeuMaler.roundGradient_radius = new java.awt.geom.Point2D.Double(werte[33], werte[34]);
+		paintNeuMaler.roundGradient_p1 = new Point2D.Double(werte[31], werte[32]);
+		paintNeuMaler.roundGradient_radius = new Point2D.Double(werte[33], werte[34]);
 		paintNeuMaler.paintStrokeIndex = (int) werte[29];
 		paintNeuMaler.makePaintStroke();
 		paintNeuMaler.paintShape_on_big2(g, new Color((int) werte[14], (int) werte[15], (int) werte[16]), s,
@@ -1271,7 +1279,7 @@ public class Z2 extends JApplet {
 	}
 
 	public void bearbeiten_deselect_menue() {
-		// nichts zu tun: die Toolbars bleiben, wie bearbeiten_menue sie gesetzt hat
+		// nichts zu tun: die Toolbars bleiben, wie das Öffnen des Menüs sie gesetzt hat
 	}
 
 	public void atome_menue() {
@@ -2301,7 +2309,7 @@ public class Z2 extends JApplet {
 	LinkedList<Kasten> auswahlBindungen = new LinkedList<Kasten>();
 	LinkedList<Shape> auswahlFormen = new LinkedList<Shape>();
 	/** Rahmen, der gerade gezogen wird (Rechteck oder unregelmäßig), sonst null */
-	java.awt.geom.Path2D.Double auswahlRahmen;
+	Path2D.Double auswahlRahmen;
 	/** Mausposition beim Drücken, in Bildpunkten */
 	int auswahlDruckX, auswahlDruckY;
 	/** Zwischenablage für gemalte Formen: Werte, Bilder und Bilddateien */
@@ -2417,12 +2425,12 @@ public class Z2 extends JApplet {
 	 */
 	public void btCopyclipboard_Action() {
 		auswahlPruefen();
-		java.awt.Rectangle r = null;
+		Rectangle r = null;
 		for (Shape s : auswahlBereiche()) {
 			r = r == null ? s.getBounds() : r.union(s.getBounds());
 		}
 		r.grow(10, 10);
-		r = r.intersection(new java.awt.Rectangle(biBreite, biHoehe));
+		r = r.intersection(new Rectangle(biBreite, biHoehe));
 		// als Image übergeben: TransferableImage kopiert es, das Teilbild teilt sonst die Pixel mit bi
 		Toolkit.getDefaultToolkit().getSystemClipboard().setContents(
 				new TransferableImage((Image) bi.getSubimage(r.x, r.y, r.width, r.height)), null);
@@ -2434,13 +2442,13 @@ public class Z2 extends JApplet {
 	 * als PNG-Datei in sammler5. Ohne Bild in der Zwischenablage nur ein Warnton.
 	 */
 	public void btPasteimage_Action() {
-		java.awt.datatransfer.Clipboard ablage = Toolkit.getDefaultToolkit().getSystemClipboard();
+		Clipboard ablage = Toolkit.getDefaultToolkit().getSystemClipboard();
 		try {
-			if (!ablage.isDataFlavorAvailable(java.awt.datatransfer.DataFlavor.imageFlavor)) {
+			if (!ablage.isDataFlavorAvailable(DataFlavor.imageFlavor)) {
 				Toolkit.getDefaultToolkit().beep();
 				return;
 			}
-			Image inhalt = (Image) ablage.getData(java.awt.datatransfer.DataFlavor.imageFlavor);
+			Image inhalt = (Image) ablage.getData(DataFlavor.imageFlavor);
 			BufferedImage bild = new BufferedImage(inhalt.getWidth(null), inhalt.getHeight(null), BufferedImage.TYPE_INT_ARGB);
 			Graphics2D g = bild.createGraphics();
 			g.drawImage(inhalt, 0, 0, null);
@@ -2481,7 +2489,7 @@ public class Z2 extends JApplet {
 			auswahlPunkt(auswahlDruckX, auswahlDruckY);
 		}
 		else {
-			auswahlRahmen = new java.awt.geom.Path2D.Double();
+			auswahlRahmen = new Path2D.Double();
 			auswahlRahmen.moveTo(auswahlDruckX, auswahlDruckY);
 		}
 		auswahlZeigen(0, 0);
@@ -2498,7 +2506,7 @@ public class Z2 extends JApplet {
 			auswahlRahmen.lineTo(x, y);
 		}
 		else if (auswahlModus == 3) {
-			auswahlRahmen = new java.awt.geom.Path2D.Double(new java.awt.geom.Rectangle2D.Double(Math.min(x, auswahlDruckX),
+			auswahlRahmen = new Path2D.Double(new Rectangle2D.Double(Math.min(x, auswahlDruckX),
 					Math.min(y, auswahlDruckY), Math.abs(x - auswahlDruckX), Math.abs(y - auswahlDruckY)));
 		}
 		auswahlZeigen(0, 0);
@@ -2581,9 +2589,9 @@ public class Z2 extends JApplet {
 		bearbeitenKnoepfe();
 	}
 
-	/** Trefferbereich des Atoms im Bild (wie beim Neuzeichnen um seinen Rand verschoben) */
+	/** Trefferbereich des Atoms im Bild, um seinen Rand verschoben (Auswahl und Neuzeichnen) */
 	Shape atomBereich(Buchstabe b) {
-		return java.awt.geom.AffineTransform.getTranslateInstance(-b.buchst_xRand, -b.buchst_yRand)
+		return AffineTransform.getTranslateInstance(-b.buchst_xRand, -b.buchst_yRand)
 				.createTransformedShape(b.wirkbuchstabebereich);
 	}
 
@@ -2605,7 +2613,7 @@ public class Z2 extends JApplet {
 	/** Auswahl um dx, dy versetzt und den gezogenen Rahmen auf der Überlagerung zeigen */
 	void auswahlZeigen(double dx, double dy) {
 		ueberlagerungLoeschen();
-		java.awt.geom.AffineTransform versatz = java.awt.geom.AffineTransform.getTranslateInstance(dx, dy);
+		AffineTransform versatz = AffineTransform.getTranslateInstance(dx, dy);
 		gUeberlagerung.setStroke(new BasicStroke(2));
 		for (Shape s : auswahlBereiche()) {
 			Shape v = versatz.createTransformedShape(s);
@@ -2704,7 +2712,7 @@ public class Z2 extends JApplet {
 	 * Formen aus quelle um dx, dy versetzt in sammler4 eintragen (zeichenForm_verschieben ihres
 	 * Werkzeugs), Bilder in sammlerBilder, Bilddateien in sammler5; gibt die neuen Schlüssel zurück.
 	 */
-	LinkedList<Shape> formenVersetzt(HashMap<Shape, double[]> quelle, java.util.Collection<Shape> formen,
+	LinkedList<Shape> formenVersetzt(HashMap<Shape, double[]> quelle, Collection<Shape> formen,
 			HashMap<Shape, Image> bilder, HashMap<Shape, File> dateien, double dx, double dy) {
 		LinkedList<Shape> neue = new LinkedList<Shape>();
 		// Paintnewimage trägt das Bild unter dem neuen Schlüssel ein und nimmt den alten heraus
@@ -2725,7 +2733,7 @@ public class Z2 extends JApplet {
 	}
 
 	/** Formen mit ihren Bildern und Bilddateien entfernen */
-	void formenEntfernen(java.util.Collection<Shape> formen) {
+	void formenEntfernen(Collection<Shape> formen) {
 		for (Shape s : formen) {
 			sammler4.remove(s);
 			sammler5.remove(s);
@@ -2754,7 +2762,7 @@ public class Z2 extends JApplet {
 
 	// --- Malen ---
 
-	/** Zeichnen-Dialog zeigen; seinen Fokus-Listener (Chemise.init) schaltet setzaktion in den Malmodus */
+	/** Zeichnen-Dialog zeigen; sein Fokus-Listener (Chemise.init) schaltet mit setzaktion in den Malmodus */
 	public void btZeichnen_Action() {
 		setzaktion = true;
 		chemwritetoolbars_1.dialogZeichnen.setVisible(true);
@@ -2773,10 +2781,10 @@ public class Z2 extends JApplet {
 	/** Die zwölf Formwerkzeuge freigeben; im Markiermodus bleiben sie gesperrt. */
 	public void Paint1ZeichenFormenEntSperren() {
 		ChemWriteSchaltflaechen cws = chemwriteschaltflaechen_1;
-		javax.swing.JToggleButton[] formen = {cws.btpaintLine, cws.btpaintRect, cws.btpaintCurve,
+		JToggleButton[] formen = {cws.btpaintLine, cws.btpaintRect, cws.btpaintCurve,
 				cws.btpaintQuadcurve, cws.btpaintLineKnick, cws.btpaintKlGeschw, cws.btpaintKlEckig, cws.btpaintRound,
 				cws.btpaintOval, cws.btpaintRoundSonder, cws.btpaintKeule, cws.btpaintBanane};
-		for (javax.swing.JToggleButton b : formen) {
+		for (JToggleButton b : formen) {
 			b.setEnabled(!paintMarkieren);
 		}
 	}
@@ -2840,7 +2848,7 @@ public class Z2 extends JApplet {
 	}
 
 	/** Verlauf 1 ... 6, abgewählt 0 */
-	void paintVerlauf(javax.swing.JToggleButton b, int verlauf) {
+	void paintVerlauf(JToggleButton b, int verlauf) {
 		paintGradient = b.isSelected() ? verlauf : 0;
 		paintStilAendern();
 	}
@@ -2870,7 +2878,7 @@ public class Z2 extends JApplet {
 	}
 
 	/** Werkzeug wählen; abgewählt malt nichts (Paintnewnichts) */
-	void paintWerkzeug(javax.swing.JToggleButton b, int grundForm) {
+	void paintWerkzeug(JToggleButton b, int grundForm) {
 		paintGrundForm = b.isSelected() ? grundForm : 0;
 		paintForm = paintFormen[paintGrundForm];
 	}
@@ -2927,7 +2935,7 @@ public class Z2 extends JApplet {
 	 * Linienende der offenen Formen: 0 ohne, 1 Pfeil rechts, 2 links, 3 halber Pfeil rechts, 4
 	 * halber links, 5 beidseitig, 6 Doppellinie, 7 Gleichgewichtspfeil; abgewählt 0.
 	 */
-	void paintPfeilSetzen(javax.swing.JToggleButton b, int pfeil) {
+	void paintPfeilSetzen(JToggleButton b, int pfeil) {
 		paintPfeil = b.isSelected() ? pfeil : 0;
 		paintStilAendern();
 	}
