@@ -1922,7 +1922,7 @@ public class Z2 extends JApplet {
 			struktur = fuGruStruktur[zeile][spalte - 1];
 		}
 		FontMetrics fm = big2.getFontMetrics(gewFont);
-		int abstandAtom = bindungAtomAbstand, halbeHoehe = bindungsAbstand * printScale / 2;
+		int abstandAtom = atomAbstand(), halbeHoehe = bindungsAbstand * printScale / 2;
 		Kastenkreuz kreuz = new Kastenkreuzpolygon();
 		// Ausgangspunkt: getroffenes Atom (gelöscht und als Kopie ans Listenende), sonst Eckpunkt
 		int anzahl = sammler.size();
