@@ -56,7 +56,8 @@ public class AppletRahmen extends JFrame implements AppletStub, AppletContext {
 		EventQueue.invokeLater(() -> {
 			try {
 				Applet applet = (Applet) Class.forName(name).getDeclaredConstructor().newInstance();
-				new AppletRahmen(applet).starten(1200, 900);
+				// so breit, dass die Toolbars jedes Menüs in einer Reihe stehen
+				new AppletRahmen(applet).starten(1440, 900);
 			}
 			catch (Exception ex) {
 				ex.printStackTrace();

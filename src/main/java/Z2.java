@@ -89,14 +89,14 @@ public class Z2 extends JApplet {
 	// --- Zeichenfläche ---
 	/** Inhaltsfläche des Applets (init fügt Toolbars, Gitter und Klapp-Panels hinzu) */
 	Container c = getContentPane();
+	/** Größe der Zeichenfläche, vor init gesetzt, danach durch neuZeichenflaeche */
+	int biBreite = 1700, biHoehe = 2200;
 	/** Zeichnungsbild in Druckpixeln (Bildschirmauflösung * printScale) und seine Grafik */
 	BufferedImage bi;
 	Graphics2D big2;
-	/** Überlagerung für Kastenkreuz, Vorschau und Auswahl; wird nie in bi gezeichnet */
-	BufferedImage biUeberlagerung;
-	Graphics2D gUeberlagerung;
-	/** Größe der Zeichenfläche, vor init gesetzt, danach durch neuZeichenflaeche */
-	int biBreite = 1700, biHoehe = 2200;
+	/** Überlagerung für Kastenkreuz, Vorschau und Auswahl, so groß wie bi; wird nie in bi gezeichnet */
+	BufferedImage biUeberlagerung = new BufferedImage(biBreite, biHoehe, BufferedImage.TYPE_INT_ARGB);
+	Graphics2D gUeberlagerung = biUeberlagerung.createGraphics();
 	int printScale = 2;
 	/** Zoom der Ansicht (slZoom / 10) und Verschiebung durch die Scrollbalken, in Druckpixeln */
 	double zoomFaktor = 1.0;
@@ -143,8 +143,8 @@ public class Z2 extends JApplet {
 	BufferedImage bihgBild;
 
 	// --- Seite und Druck ---
-	PrinterJob pj;
-	PageFormat mPageFormat;
+	PrinterJob pj = PrinterJob.getPrinterJob();
+	PageFormat mPageFormat = pj.defaultPage();
 	int seitenBreite, seitenLaenge;
 	int linkerRand, rechterRand, obererRand, untererRand;
 	int seitenAnzahlHoch = 1, seitenAnzahlBreit = 1;

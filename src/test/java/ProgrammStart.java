@@ -24,7 +24,7 @@ public class ProgrammStart {
 				rahmen.dispose();
 			}
 			rahmen = new AppletRahmen(applet);
-			rahmen.starten(1200, 900);
+			rahmen.starten(1440, 900);
 		});
 		warten();
 		return applet;

@@ -1,7 +1,8 @@
 /*
  * The start through the host: Chemise opens with its menu bar, a menu switches the toolbars, the
- * canvas is one page; Chemise_deutsch and HWApplet start and play their clips. Two rules of the
- * window: a fold-out panel opens under its arrow, and the zoom changes the mapping to bi.
+ * canvas is one page; Chemise_deutsch starts, plays its clip and places an atom and a bond by
+ * mouse; HWApplet plays its clips. Two rules of the window: a fold-out panel opens under its
+ * arrow, and the zoom changes the mapping to bi.
  */
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.EventQueue;
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 
@@ -48,6 +50,14 @@ public class ProgrammStartTest {
 		assertNotNull(z2.ac);
 		menue(z2, 6); // ohne toolBarSammler2
 		assertFalse(z2.chemwritetoolbars_1.toolBarSammler1.isVisible());
+		// ein Atom und eine Bindung mit der Maus
+		EventQueue.invokeAndWait(() -> z2.chemwritetoolbars_1.chemwriteschaltflaechen_1.buchstabe.setText("CH_3"));
+		ProgrammStart.klick(z2, 300, 300);
+		Rectangle r = z2.sammler.get(0).wirkbuchstabebereich.getBounds();
+		ProgrammStart.maus(z2, MouseEvent.MOUSE_MOVED, r.getCenterX(), r.getCenterY());
+		ProgrammStart.klick(z2, r.getCenterX() + 60, r.getCenterY());
+		assertEquals(1, z2.sammler.size());
+		assertEquals(1, z2.sammler1.size());
 	}
 
 	@Test
