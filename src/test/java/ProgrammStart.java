@@ -18,26 +18,23 @@ public class ProgrammStart {
 		return (Chemise) starten(new Chemise());
 	}
 
+	/** Startet ein Z2-Applet in der Fenstergröße von AppletRahmen.main. */
 	static Z2 starten(Z2 applet) throws Exception {
-		EventQueue.invokeAndWait(() -> {
-			if (rahmen != null) {
-				rahmen.dispose();
-			}
-			rahmen = new AppletRahmen(applet);
-			rahmen.starten(1440, 900);
-		});
-		warten();
-		return applet;
+		return (Z2) starten(applet, 1440, 900);
 	}
 
 	/** Startet ein Applet, das kein Z2 ist (HWApplet), im Fenster. */
 	static Applet starten(Applet applet) throws Exception {
+		return starten(applet, 400, 300);
+	}
+
+	static Applet starten(Applet applet, int breite, int hoehe) throws Exception {
 		EventQueue.invokeAndWait(() -> {
 			if (rahmen != null) {
 				rahmen.dispose();
 			}
 			rahmen = new AppletRahmen(applet);
-			rahmen.starten(400, 300);
+			rahmen.starten(breite, hoehe);
 		});
 		warten();
 		return applet;
