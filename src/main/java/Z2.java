@@ -121,7 +121,8 @@ public class Z2 extends JApplet {
 	Vector sammlerScriptList = new Vector();
 	Vector sammlerAnimList = new Vector();
 	Vector sammlerhgBild = new Vector();
-	Vector sammlerEinstellungen = new Vector();
+	/** Zeichenfläche: Breite, Höhe, Hintergrundfarbe, Seitenformat übernehmen (Einträge 0–3) */
+	Vector sammlerEinstellungen = new Vector(Arrays.asList(new Object[4]));
 	Z2_Speicher z2_speicher_1 = new Z2_Speicher();
 	String fileExtension = "";
 	File stammVerzeichnis;
@@ -147,6 +148,10 @@ public class Z2 extends JApplet {
 	PageFormat mPageFormat = pj.defaultPage();
 	int seitenBreite, seitenLaenge;
 	int linkerRand, rechterRand, obererRand, untererRand;
+	// Seitengröße und Ränder von Anfang an, auch wo das init des Applets sie nicht rechnet
+	{
+		seitenMasseSetzen();
+	}
 	int seitenAnzahlHoch = 1, seitenAnzahlBreit = 1;
 	/** Zeichenfläche übernimmt das Seitenformat */
 	boolean formatClone = true;
@@ -433,7 +438,7 @@ public class Z2 extends JApplet {
 		}
 		btpaintNeuzeichnen_Action(false, g);
 		// Text des Editors, solange btTextzeigen an ist
-		if (chemwritetoolbars_1.chemwriteschaltflaechen_1.btTextzeigen.isSelected()) {
+		if (frameEditor != null && chemwritetoolbars_1.chemwriteschaltflaechen_1.btTextzeigen.isSelected()) {
 			frameEditor.textEditor.textZeigen(g, 0, 0, biBreite, printScale);
 		}
 		repaint();
@@ -2998,8 +3003,10 @@ public class Z2 extends JApplet {
 		chemwritemenue_1.mbbthgBildReset_Action();
 		chemwritemenue_1.mbcbhgBild.setSelected(false);
 		chemwritemenue_1.mbcbhgBildSperren_Action(false);
-		frameEditor.textEditor.setText("");
-		frameEditor.textEditor.setChr_attributes("", new Vector());
+		if (frameEditor != null) {
+			frameEditor.textEditor.setText("");
+			frameEditor.textEditor.setChr_attributes("", new Vector());
+		}
 	}
 
 	/**
@@ -3105,11 +3112,16 @@ public class Z2 extends JApplet {
 		sammlerEinstellungen.set(1, biHoehe);
 		sammlerEinstellungen.set(2, gesetzteFarbeHintergrund);
 		sammlerEinstellungen.set(3, formatClone);
-		frameEditor.textEditor.textdazu_Action();
-		// Kopien der Attribute, die lebenden Elemente hängen am ganzen Dokument
-		Vector attribute = new Vector();
-		for (Object a : frameEditor.textEditor.chr_attributes) {
-			attribute.add(new SimpleAttributeSet((AttributeSet) a));
+		// Text des Editors, wo das Applet einen hat
+		if (frameEditor != null) {
+			frameEditor.textEditor.textdazu_Action();
+			// Kopien der Attribute, die lebenden Elemente hängen am ganzen Dokument
+			Vector attribute = new Vector();
+			for (Object a : frameEditor.textEditor.chr_attributes) {
+				attribute.add(new SimpleAttributeSet((AttributeSet) a));
+			}
+			z2_speicher_1.editorText = frameEditor.textEditor.getEditorText();
+			z2_speicher_1.chr_attributes = attribute;
 		}
 		// Name nur, wenn das Bild übernommen ist (sammlerhgBild hat dann seine Werte)
 		z2_speicher_1.hgBildFileName = bihgBild == null ? null : hgBildFileName;
@@ -3123,8 +3135,6 @@ public class Z2 extends JApplet {
 		z2_speicher_1.sammlerScriptList = sammlerScriptList;
 		z2_speicher_1.sammlerAnimList = sammlerAnimList;
 		z2_speicher_1.sammlerEinstellungen = sammlerEinstellungen;
-		z2_speicher_1.editorText = frameEditor.textEditor.getEditorText();
-		z2_speicher_1.chr_attributes = attribute;
 		ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(datei));
 		out.writeObject(z2_speicher_1);
 		out.close();
@@ -3258,7 +3268,9 @@ public class Z2 extends JApplet {
 		if (hgBildFileName != null) {
 			bihgBild = chemwritemenue_1.sethgBildValues(new File(hgBildFileName));
 		}
-		frameEditor.textEditor.setChr_attributes(speicher.editorText, speicher.chr_attributes);
+		if (frameEditor != null) {
+			frameEditor.textEditor.setChr_attributes(speicher.editorText, speicher.chr_attributes);
+		}
 		// neuZeichenflaeche und sethgBildValues können ein neues big2 anlegen
 		btNeuzeichnen_Action(true, aufBild ? big2 : g);
 	}
@@ -3407,16 +3419,21 @@ public class Z2 extends JApplet {
 			return;
 		}
 		mPageFormat = seite;
+		seitenMasseSetzen();
+		if (formatClone) {
+			neuZeichenflaeche(seitenBreite, seitenLaenge);
+		}
+		seitenZaehlen();
+	}
+
+	/** Seitengröße und Ränder in Pixeln der Zeichenfläche aus mPageFormat, wie in Chemise.init */
+	void seitenMasseSetzen() {
 		seitenBreite = punkteInPixel(mPageFormat.getWidth());
 		seitenLaenge = punkteInPixel(mPageFormat.getHeight());
 		linkerRand = punkteInPixel(mPageFormat.getImageableX());
 		rechterRand = punkteInPixel(mPageFormat.getWidth() - mPageFormat.getImageableX() - mPageFormat.getImageableWidth());
 		obererRand = punkteInPixel(mPageFormat.getImageableY());
 		untererRand = punkteInPixel(mPageFormat.getHeight() - mPageFormat.getImageableY() - mPageFormat.getImageableHeight());
-		if (formatClone) {
-			neuZeichenflaeche(seitenBreite, seitenLaenge);
-		}
-		seitenZaehlen();
 	}
 
 	/** Punkte (1/72 Zoll) in Pixel der Zeichenfläche, gerechnet wie in Chemise.init */
@@ -3487,7 +3504,9 @@ public class Z2 extends JApplet {
 					seitenLaenge - obererRand - untererRand);
 			g2.translate(-seitenBreite * spalte, -seitenLaenge * zeile);
 			g2.drawImage(bi, 0, 0, null);
-			frameEditor.textEditor.textZeigen(g2, 0, 0, biBreite, printScale);
+			if (frameEditor != null) {
+				frameEditor.textEditor.textZeigen(g2, 0, 0, biBreite, printScale);
+			}
 			return PAGE_EXISTS;
 		}
 	}

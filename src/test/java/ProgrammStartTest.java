@@ -1,7 +1,7 @@
 /*
  * The start through the host: Chemise opens with its menu bar, a menu switches the toolbars, the
- * canvas is one page; Chemise_deutsch starts, plays its clip and places an atom and a bond by
- * mouse; HWApplet plays its clips. Two rules of the window: a fold-out panel opens under its
+ * canvas is one page; Chemise_deutsch starts, plays its clip, places an atom and a bond by
+ * mouse and saves, clears and opens them without a text editor; HWApplet plays its clips. Two rules of the window: a fold-out panel opens under its
  * arrow, and the zoom changes the mapping to bi.
  */
 import static org.junit.Assert.assertEquals;
@@ -14,6 +14,7 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
+import java.io.File;
 
 import javax.swing.JMenu;
 import javax.swing.SwingUtilities;
@@ -43,7 +44,8 @@ public class ProgrammStartTest {
 		assertEquals(z2.biBreite, z2.bi.getWidth());
 	}
 
-	@Test
+	// ein Fehler beim Speichern zeigt einen modalen Dialog
+	@Test(timeout = 60000)
 	public void chemiseDeutsch() throws Exception {
 		Chemise_deutsch z2 = (Chemise_deutsch) ProgrammStart.starten(new Chemise_deutsch());
 		assertTrue(ProgrammStart.rahmen.isShowing());
@@ -56,6 +58,17 @@ public class ProgrammStartTest {
 		Rectangle r = z2.sammler.get(0).wirkbuchstabebereich.getBounds();
 		ProgrammStart.maus(z2, MouseEvent.MOUSE_MOVED, r.getCenterX(), r.getCenterY());
 		ProgrammStart.klick(z2, r.getCenterX() + 60, r.getCenterY());
+		assertEquals(1, z2.sammler.size());
+		assertEquals(1, z2.sammler1.size());
+		// als .cse speichern, neu, wieder öffnen
+		File cse = File.createTempFile("zeichnung", ".cse");
+		cse.deleteOnExit();
+		EventQueue.invokeAndWait(() -> {
+			z2.speichernBody_Action(cse);
+			z2.chemwritetoolbars_1.chemwriteschaltflaechen_1.btdateineu.doClick();
+		});
+		assertTrue(z2.sammler.isEmpty() && z2.sammler1.isEmpty());
+		EventQueue.invokeAndWait(() -> z2.oeffnenBody_Action(false, z2.big2, cse));
 		assertEquals(1, z2.sammler.size());
 		assertEquals(1, z2.sammler1.size());
 	}
