@@ -3444,8 +3444,8 @@ public class Z2 extends JApplet {
 
 	/** Seiten in der Höhe und Breite der Zeichenfläche */
 	void seitenZaehlen() {
-		seitenAnzahlBreit = Math.max(1, (biBreite + seitenBreite - 1) / Math.max(1, seitenBreite));
-		seitenAnzahlHoch = Math.max(1, (biHoehe + seitenLaenge - 1) / Math.max(1, seitenLaenge));
+		seitenAnzahlBreit = Math.max(1, (biBreite + seitenBreite - 1) / seitenBreite);
+		seitenAnzahlHoch = Math.max(1, (biHoehe + seitenLaenge - 1) / seitenLaenge);
 	}
 
 	/**

@@ -1,8 +1,9 @@
 /*
  * The start through the host: Chemise opens with its menu bar, a menu switches the toolbars, the
  * canvas is one page; Chemise_deutsch starts, plays its clip, places an atom and a bond by
- * mouse and saves, clears and opens them without a text editor; HWApplet plays its clips. Two rules of the window: a fold-out panel opens under its
- * arrow, and the zoom changes the mapping to bi.
+ * mouse and saves, clears and opens them without a text editor; HWApplet plays its clips. Two
+ * rules of the window: a fold-out panel opens under its arrow, and the zoom changes the mapping
+ * to bi.
  */
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
