@@ -359,7 +359,7 @@ public class Beschriftungen_deutsch extends Beschriftungen {
 		text_mbrblinks1 					= "links" ;
 		text_mbrbrechts1 					= "rechts" ;
 		text_mbrbzentriert1 				= "zentriert" ;
-		text_schriftGroesse 				= "Schriftart" ;
+		text_schriftGroesse 				= "Schriftgroesse" ;
 		text_mbrb16 						= "16" ;
 		text_mbrb25 						= "25" ;
 		text_mbitemfarbe 					= "Farbe" ;
