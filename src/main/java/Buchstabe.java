@@ -239,16 +239,17 @@ public class Buchstabe implements Serializable
 						this.wirkbuchstabebereich = altWirkbereich;
 						this.buchst_xKo = buchstxKo_aktuell;
 						this.buchst_yKo = buchstyKo_aktuell;
+						buchst_xKo_Min_ber(buchst_xRand, buchst_yRand);
 					
 				}
 				else
 				{
 					
 					// All remaining index-1 cases keep the point and the caller's padding.
-					buchst_xKo_Min_ber(buchst_xRand, buchst_yRand);
-					this.wirkbuchstabebereich = createwirkbuchstabebereich(pad_x, pad_y, this.buchstNamemit_);
 					this.buchst_xKo = buchstxKo_aktuell;
 					this.buchst_yKo = buchstyKo_aktuell;
+					buchst_xKo_Min_ber(buchst_xRand, buchst_yRand);
+					this.wirkbuchstabebereich = createwirkbuchstabebereich(pad_x, pad_y, this.buchstNamemit_);
 
 				}
 			}
@@ -680,7 +681,7 @@ public class Buchstabe implements Serializable
 
 	/**
 	 * Stores all fields from the arguments, builds the hit area and draws, without any placement
-	 * logic. buchst_xKo_Min is not recomputed before the hit area is built.
+	 * logic. buchst_xKo_Min is recomputed before the hit area is built.
 	 */
 	public void paintbuchstabe1(Graphics2D g, 
 					int kastenvorkommen, 
@@ -714,6 +715,7 @@ public class Buchstabe implements Serializable
 		// This centre does not subtract verschiebung_x.
 		this.mol_xKo = -(buchst_xRand) + this.buchst_xKo;
 		this.mol_yKo = -(buchst_yRand) + this.buchst_yKo - .5*buchstFontMetrics.getAscent() + .5*buchstFontMetrics.getDescent();
+		buchst_xKo_Min_ber(buchst_xRand, buchst_yRand);
 		// newmanValue is stored after the hit area is built but before Buchstabe_setzen, which is
 		// the only step here that reads it.
 		this.wirkbuchstabebereich = createwirkbuchstabebereich(pad_x, pad_y, this.buchstNamemit_);
@@ -758,8 +760,9 @@ public class Buchstabe implements Serializable
         		this.buchstFontMetrics = buchstabea.buchstFontMetrics;
 				this.mol_xKo = buchstabea.mol_xKo + xdiff;
 				this.mol_yKo = buchstabea.mol_yKo + ydiff;
-				// The '<' case of the hit area reads buchst_xKo_Min, which is not recomputed from
+				// The '<' case of the hit area reads buchst_xKo_Min, which is recomputed from
 				// the shifted start before this call.
+				buchst_xKo_Min_ber(this.buchst_xRand, this.buchst_yRand);
 				this.wirkbuchstabebereich = createwirkbuchstabebereich(pad_x, pad_y, this.buchstNamemit_);
 				this.newmanValue = buchstabea.newmanValue;
 				
@@ -880,7 +883,7 @@ public class Buchstabe implements Serializable
 			}
 			else if (buchstabea.buchstNamemit_.contains("<"))
 			{
-				punkt2_x = hor_ho_x + (buchstabea.buchstFontMetrics.stringWidth(buchstabea.buchstName) + 2*pad_x1)*.5 - buchstabea.buchst_xRand;
+				punkt2_x = buchstabea.buchst_xKo_Min - pad_x1 + (buchstabea.buchstFontMetrics.stringWidth(buchstabea.buchstName) + 2*pad_x1)*.5 - buchstabea.buchst_xRand;
 				punkt2_y = hor_ho_y - (buchstabea.buchstFontMetrics.getAscent() + buchstabea.buchstFontMetrics.getDescent() + 2*pad_y1)*.5 - buchstabea.buchst_yRand;
 				ball = new Ellipse2D.Double( punkt2_x - newman_laenge_y,  punkt2_y - newman_laenge_y, newman_laenge_y*2, newman_laenge_y*2);
 			}
@@ -888,8 +891,8 @@ public class Buchstabe implements Serializable
 			{
 				punkt2_x = hor_ho_x + (buchstabea.buchstFontMetrics.stringWidth(buchstabea.buchstName) + 2*pad_x1)*.5 - buchstabea.buchst_xRand;
 				// Rightward labels use the centre of the text box, lowered by 2 pixels. The '<'
-				// branch above does the same without that shift and starts from hor_ho_x, not
-				// buchst_xKo_Min.
+				// branch above does the same without that shift and starts from buchst_xKo_Min,
+				// like the hit area.
 				punkt2_y = 2.0 + hor_ho_y - (buchstabea.buchstFontMetrics.getAscent() + buchstabea.buchstFontMetrics.getDescent() + 2*pad_y1)*.5 - buchstabea.buchst_yRand;
 				ball = new Ellipse2D.Double( punkt2_x - newman_laenge_y,  punkt2_y - newman_laenge_y, newman_laenge_y*2, newman_laenge_y*2);
 			}
