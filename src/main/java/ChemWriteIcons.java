@@ -4,7 +4,7 @@
  * ImageIcon and stores it in the matching field. The one exception is hgBild_default, which draws
  * Hintergrund.jpg into a fixed 100 by 100 RGB buffer. Every field stays null until iconDefinition
  * has run, so it must be called before any field is read. All loads share one try block, so the
- * first exception stops every load after it and is swallowed without a trace.
+ * first exception stops every load after it and is only reported as a printed stack trace.
  */
 import java.awt.Image;
 import java.awt.Toolkit;
@@ -379,7 +379,7 @@ public class ChemWriteIcons {
    */
   public void iconDefinition(){  //icons laden
 
-    // One try covers every load. An exception at any statement jumps straight to the empty catch,
+    // One try covers every load. An exception at any statement jumps straight to the catch,
     // so the fields assigned after that point keep their previous value (null on a first call).
     // This makes the order of the loads significant.
     try {
@@ -667,9 +667,10 @@ public class ChemWriteIcons {
       // against this class's package rather than through the Icons/ folder. This class declares no
       // package, so the name is looked up at the classpath root.
       URL url_hintergrund = getClass().getResource("Hintergrund.jpg");
-      // Toolkit.getImage returns at once, and the pixel data may still be loading when the next
-      // line draws it.
+      // Toolkit.getImage returns at once, so the image is passed through an ImageIcon, which waits
+      // until the pixel data has finished loading before the next lines draw it.
       Image hgImage = Toolkit.getDefaultToolkit().getImage(url_hintergrund);
+      hgImage = new ImageIcon(hgImage).getImage();
       // A new TYPE_INT_RGB buffer has no alpha channel and starts with every pixel black, so any
       // pixel not drawn over stays black.
       BufferedImage hgBufferedImage = new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB);
@@ -876,6 +877,7 @@ public class ChemWriteIcons {
       URL url_close = getClass().getClassLoader().getResource("Icons/icon_close.png");
       icon_close = new ImageIcon(url_close);
     } catch(Exception e) {
+      e.printStackTrace();
     }
   } // Ende iconDefinition
 
