@@ -8,6 +8,7 @@ import javax.swing.event.CaretListener;
 final class EditorCaretSelectionListener implements CaretListener 
 {
 	final TextEditor textEditor;
+	private boolean selecting;
 
 	EditorCaretSelectionListener(TextEditor textEditor) {
 		this.textEditor =  textEditor;
@@ -15,9 +16,17 @@ final class EditorCaretSelectionListener implements CaretListener
 	
 	public void caretUpdate(CaretEvent e) 
 	{
+		if (selecting) {
+			return;
+		}
 		textEditor.altCursPosVon=e.getDot();
 		textEditor.altCursPosBis=e.getMark();
-		textEditor.select(e.getDot(), e.getMark());
+		selecting = true;
+		try {
+			textEditor.select(Math.min(e.getDot(), e.getMark()), Math.max(e.getDot(), e.getMark()));
+		} finally {
+			selecting = false;
+		}
 	}
     
 }
