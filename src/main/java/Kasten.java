@@ -1529,9 +1529,9 @@ public class Kasten implements Serializable{
 		wirkkastenbereich = rot_trans_00.createTransformedShape(kasten.wirkkastenbereich);
 		kastenform_molAnfang   =     rot_trans_00.createTransformedShape(kasten.kastenform_molAnfang);
 		kastenform_molEnde        =  rot_trans_00.createTransformedShape(kasten.kastenform_molEnde);
-		// kastenform is transformed on its own, so it becomes a new object distinct from the
-		// copied kastenform_n. The identity checks in loeschen and loeschen_poly therefore never
-		// see a copy as filled, and erasing a copy overdraws only its outline.
+		// kastenform is transformed on its own, so it first becomes a new object distinct from the
+		// copied kastenform_n. Once those are built, it is pointed at the copied outline matching a
+		// filled source outline, so loeschen and loeschen_poly erase a copy as they would its source.
 		kastenform        =     rot_trans_00.createTransformedShape(kasten.kastenform);
 		kastenform_1       =        rot_trans_00.createTransformedShape(kasten.kastenform_1);
 		kastenform_2       =        rot_trans_00.createTransformedShape(kasten.kastenform_2);
@@ -1565,10 +1565,17 @@ public class Kasten implements Serializable{
 		kastenform_30      =        rot_trans_00.createTransformedShape(kasten.kastenform_30);
 		kastenform_31      =        rot_trans_00.createTransformedShape(kasten.kastenform_31);
 		kastenform_32      =        rot_trans_00.createTransformedShape(kasten.kastenform_32);
+		if (kasten.kastenform == kasten.kastenform_4) kastenform = kastenform_4;
+		else if (kasten.kastenform == kasten.kastenform_5) kastenform = kastenform_5;
+		else if (kasten.kastenform == kasten.kastenform_15) kastenform = kastenform_15;
+		else if (kasten.kastenform == kasten.kastenform_22) kastenform = kastenform_22;
+		else if (kasten.kastenform == kasten.kastenform_23) kastenform = kastenform_23;
+		else if (kasten.kastenform == kasten.kastenform_24) kastenform = kastenform_24;
+		else if (kasten.kastenform == kasten.kastenform_27) kastenform = kastenform_27;
 		
 		
 		// Drawing follows the source's form code: most codes outline kastenform with the stored
-		// stroke, 41 and 51 only fill it, and 15, 22, 23, 24, 25 and 27 outline and fill it at
+		// stroke, 41 and 51 only fill it, and 15, 22, 23, 24 and 27 outline and fill it at
 		// width 2. A code outside the listed ones copies the shapes but draws nothing.
 		if (this.formindex == 1){
 			kastenzeichnen(g, this.kastenform, kastenStroke, this.kastenFarbe);
@@ -1676,10 +1683,7 @@ public class Kasten implements Serializable{
 			kastenzeichnen1(g, this.kastenform, kastenStroke_1, this.kastenFarbe);
 		}	
 		else if (this.formindex == 25){
-			BasicStroke kastenStroke_1 = new BasicStroke(2, strokeCap, strokeJoin, strokeJoinLimit, strokeDash, strokeDashPhase);
-
-			kastenzeichnen(g, this.kastenform, kastenStroke_1, this.kastenFarbe);
-			kastenzeichnen1(g, this.kastenform, kastenStroke_1, this.kastenFarbe);
+			kastenzeichnen(g, this.kastenform, kastenStroke, this.kastenFarbe);
 			
 		}	
 		else if (this.formindex == 26){
