@@ -6543,7 +6543,7 @@ return;
 				}
 
 				// Buchstabenbereich mit der Hintergrundfarbe füllen
-				if (buchstNameaktuell != "" & buchstNummer != 2) {
+				if (!buchstNameaktuell.equals("") & buchstNummer != 2) {
 					g2d.fill(wirkbuchstabebereich);
 				}
 				// Buchstabe aus der Liste entfernen
@@ -6998,7 +6998,7 @@ return;
 		}	
 		else if ((kreuzsegmentindex == 1000) || (kreuzsegmentindex == 1)) 
 			 
-			matrix.setToRotation(Math.toRadians(winkel), xZentr + zentrXskalpos, yZentr + zentrYskalpos);
+			matrix.setToRotation(Math.toRadians(phi + winkel), xZentr + zentrXskalpos, yZentr + zentrYskalpos);
 			 
 		else 
 			 
@@ -7056,7 +7056,7 @@ return;
 		double yZentr = neubuchst_yKo - zentrYskalpos - (0.5*metrics.getAscent() - 0.5*metrics.getDescent());
 		AffineTransform matrix = new AffineTransform();
 
-		// Mirrored case for fall 310. Unlike Sessel2, the kreuzsegmentindex 1000/1 branch here
+		// Mirrored case for fall 310. As in Sessel2, the kreuzsegmentindex 1000/1 branch here
 		// adds phi to angle.
 		if (fall == 310){ // gespiegelte Drehung von zu drehenden Polygon im Sessel
 			
