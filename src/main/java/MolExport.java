@@ -96,6 +96,9 @@ public void getMol (Graphics2D g2D,Graphics2D xGraphics, double xKoII,
 	          }           
 
 	// je Bindung ein Kasten zwischen den beiden Atomen
+	int lsAnsicht0 = LinienstaerkeAnsicht, strichEnde0 = strichEnde, strichVerbindung0 = strichVerbindung;
+	float linienstaerke0 = Linienstaerke, strichPhase0 = strichPhase;
+	float[] strichmuster0 = strichmuster;
 	Kastenkreuz pas2 = new Kastenkreuzzentrierteins();
 	 // Columns 0 and 1 hold 1-based atom numbers, so subtracting 1 turns them into indices into
 	 // charges.
@@ -110,6 +113,8 @@ public void getMol (Graphics2D g2D,Graphics2D xGraphics, double xKoII,
 	    			  demobox ,  (int)(connections[f][0]-1)) ; 
 	      
 	    			    kastenaktuell = new Kasten();
+	    			    LinienstaerkeAnsicht = lsAnsicht0; strichEnde = strichEnde0; strichVerbindung = strichVerbindung0;
+	    			    Linienstaerke = linienstaerke0; strichmuster = strichmuster0; strichPhase = strichPhase0;
 	    			    // Bindungsart bzw. Stereo-Angabe in Kastentyp und Strichmuster umsetzen
 	    			    int kastenS;
 	    			    // The stereo column is checked before the bond type, so a stereo value of
@@ -127,9 +132,9 @@ public void getMol (Graphics2D g2D,Graphics2D xGraphics, double xKoII,
 	    			    else if ((int)connections[f][2] == 4)
 	    			    	kastenS = 11;
 	    			    else if ((int)connections[f][2] == 5) {
-	    			    	// These assignments overwrite the method parameters, so this thicker
-	    			    	// dashed stroke stays in effect for every later bond in the loop, not
-	    			    	// just this one.
+	    			    	// These assignments overwrite the method parameters for this bond
+	    			    	// only; the caller's stroke is restored at the start of the next
+	    			    	// bond.
 	    			    	kastenS = 222;
 	    			    	LinienstaerkeAnsicht = 2;
 	    			    	strichEnde = 0;
