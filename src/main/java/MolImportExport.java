@@ -149,6 +149,9 @@ public void importMol(int xKo, int molBreite, int molHoehe, Graphics2D g, Graphi
 	// One helper instance is reused for all bonds. Each bond first hands it that bond's angle,
 	// length and zero-based start atom, then passes it to kasten_4.
 	Kastenkreuz instM2 = new Kastenkreuzzentrierteins();
+	int molgradradius0 = molgradradius, molgradabstand0 = molgradabstand, molgradstrichtyp0 = molgradstrichtyp;
+	float molgradstrichdicke0 = molgradstrichdicke, molgradstrichoffs0 = molgradstrichoffs;
+	float[] molgradstrichart0 = molgradstrichart;
 	//----------Linien, Doppellinien-Zusatzstriche--------------- 
 	for (int i = 0; i < molDatstrecken.length; i++) {
 		//Winkel der Bindung relativ zum Startatom:
@@ -159,6 +162,8 @@ public void importMol(int xKo, int molBreite, int molHoehe, Graphics2D g, Graphi
 		// are used as row indices into molDatAtomkosten.
 		instM2.paintkasten_1_eins_mol(alBuchst, g2, metrics, farbe, buchstConfig, molgradStrecke, xVerzNachher, yVerzVorher, yVerzNachher, molgrad, xmolgrad, ymolgrad, molLaenge, xMolLaenge, yMolLaenge, molRandx, molRandy, hashWirkKo, endeAusgetragenH, (int)(molDatstrecken[i][0]-1));
 		kastenaktuell = new Kasten();
+		molgradradius = molgradradius0; molgradabstand = molgradabstand0; molgradstrichtyp = molgradstrichtyp0;
+		molgradstrichdicke = molgradstrichdicke0; molgradstrichart = molgradstrichart0; molgradstrichoffs = molgradstrichoffs0;
 		//Je nach eingelesenem Bindungstyp unterschiedliche Kastenform im Kasten zuweisen
 		int molFigur = 0;
 		// Column 3 is checked first, so a stereo code 1, 3, 4 or 6 wins over the bond type. These
@@ -176,8 +181,8 @@ public void importMol(int xKo, int molBreite, int molHoehe, Graphics2D g, Graphi
 			molFigur = 11;
 		} else if ( (int)(molDatstrecken[i][2]) == 5) {
 			molFigur = 222;
-			// These assignments overwrite the method parameters and are never reset. Every later
-			// bond in the same call is therefore drawn with this dash style.
+			// These assignments overwrite the method parameters for this bond only; the caller's
+			// stroke is restored at the start of the next bond.
 			molgradradius = 2;
 			molgradabstand = 0;
 			molgradstrichtyp = 2;
@@ -351,7 +356,10 @@ public void exportMol(int exportMolSkala, File file, LinkedList<Buchstabe> alBuc
 		 			Shape shRelativ = affineTransform.createTransformedShape(sh);
 		 			Rectangle2D sr2D = shRelativ.getBounds2D();
 					
-		 			// Atoms are numbered 1, 2, ... in list order. At most two hits are counted; a
+		 			if (b.buchstNummer == 2) {
+		 				continue;
+		 			}
+		 			// Atoms with an atom line are numbered 1, 2, ... in list order. At most two hits are counted; a
 		 			// second start hit overwrites the first one in suchenMol[0].
 		 			if ( ( a.kastenform_molAnfang.intersects(sr2D) ) && (suchenMolTreffpunkte < 2) ) {
 		 				suchenMol[0] = hilfsIntSuchen;
@@ -380,7 +388,13 @@ public void exportMol(int exportMolSkala, File file, LinkedList<Buchstabe> alBuc
 			DecimalFormat dfAnzahl = new DecimalFormat("000");
 			// Counts line: atom and bond counts as three-digit fields. Example: 6 atoms and 5
 			// linked bonds give "006005" followed by the fixed fields.
-			String zeileVier = dfAnzahl.format(alBuchstExport.size()) + dfAnzahl.format(alKastenExport.size()-disabledZaehler) + "  0  0  0  0  0  0  0  0999 V2000";
+			int atomAnzahl = 0;
+			for (Buchstabe b:alBuchstExport) {
+				if (b.buchstNummer != 2) {
+					atomAnzahl++;
+				}
+			}
+			String zeileVier = dfAnzahl.format(atomAnzahl) + dfAnzahl.format(alKastenExport.size()-disabledZaehler) + "  0  0  0  0  0  0  0  0999 V2000";
 			
 			//Zeile 1, Titel
 			bwMol.write(molTitel, 0, molTitel.length()); 
@@ -479,6 +493,9 @@ public void exportMol(int exportMolSkala, File file, LinkedList<Buchstabe> alBuc
 				int suchenMolTreffpunkte = 0;
 	
 				for (Buchstabe b:alBuchstExport) {
+					if (b.buchstNummer == 2) {
+						continue;
+					}
 		 			
 		 			Shape sh = b.wirkbuchstabebereich;
 		 			AffineTransform affineTransform = new AffineTransform();
@@ -591,8 +608,8 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 			//Atome werden mit Symbol als einzelne Arrayeintraege belegt
 			String[] mySmileStr = new String[athNumber];
 			
-			// Symbols are stored compactly, so skipped entries leave trailing nulls in mySmileStr.
-			// Bond atom numbers still count every list entry.
+			// Symbols are stored at their list position, so skipped entries leave nulls in mySmileStr.
+			// Bond atom numbers count every list entry in the same way.
 			int atomZeichnen = 0;
 			
 			for (Buchstabe b:alBuchstExport) {
@@ -614,11 +631,11 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 		     			atomSymbol = b.buchstName;
 		    		}
 					
-					//Zeichenfolge umkehren
+					//Zeichenfolge uebernehmen
 					String invertAtomName = "";
-					// Reverses the padded symbol character by character; for example "Cl " becomes
-					// " lC".
-					for (int i = atomSymbol.length()-1; i >= 0; i--) {
+					// Copies the padded symbol character by character; for example "Cl " stays
+					// "Cl ".
+					for (int i = 0; i < atomSymbol.length(); i++) {
 						invertAtomName = invertAtomName + atomSymbol.charAt(i);
 					}
 					
@@ -628,7 +645,7 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 					for (int i = 0; i < stdatompruef.length; i++) {
 						String stdatompruefKopie = stdatompruef[i];
 						
-						if (invertAtomName.equals(stdatompruefKopie)) {
+						if (invertAtomName.trim().equals(stdatompruefKopie.trim())) {
 							smilAcceptTest = true;
 						}
 					}
@@ -641,8 +658,8 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 						mySmileStr[atomZeichnen] = "[" + invertAtomName + "]";
 					}
 					
-					atomZeichnen++;
 				}
+				atomZeichnen++;
 				
 			}
 			
@@ -943,6 +960,17 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 							umgekehrt.append(')');
 						} else if (zeichen == ')') {
 							umgekehrt.append('(');
+						} else if (zeichen == ']') {
+							int anfang = seitenkette.lastIndexOf('[', k);
+							umgekehrt.append(seitenkette.substring(anfang, k+1).replace(" ", ""));
+							k = anfang;
+						} else if (Character.isLetter(zeichen)) {
+							int anfang = k;
+							while (anfang > 0 && Character.isLetter(seitenkette.charAt(anfang-1))) {
+								anfang--;
+							}
+							umgekehrt.append(seitenkette.substring(anfang, k+1));
+							k = anfang;
 						} else if (zeichen != ' ') {
 							umgekehrt.append(zeichen);
 						}
@@ -972,11 +1000,11 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 			
 			for (int i = 1; i < smileIndexVektor.size()-1; i++) {
 				
-				int atomMiete = smileIndexVektor.elementAt(i);
+				int atomMiete = smileIndexVektor.elementAt(i+1)-1;
 				String abstandsM = "";
 				
-				// Each entry from position 1 up to, but not including, the last one is used
-				// directly as an index into mySmileStr. Its value plus one is the key into
+				// For each position from 1 up to, but not including, the last one, the following
+				// entry less one is used as an index into mySmileStr. That index plus one is the key into
 				// seitenketten, and bond symbol i-1 goes in front of it.
 				if (seitenketten.get(atomMiete+1) != null) {
 					abstandsM = seitenketten.get(atomMiete+1);
