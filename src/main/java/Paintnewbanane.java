@@ -218,11 +218,11 @@ public class Paintnewbanane extends Paintnew implements Serializable {
             // values keep their unrotated heights.
             if (ziehKasten_l.contains(point)) {
                 banane_zurueck_drehen(-drehWinkel);
-                // Compares the saved, turned right tip x with the pointer. If the pointer is left
+                // Compares the unrotated right tip x with the pointer. If the pointer is left
                 // of it, the outline is rebuilt between pointer and tip with the same 1/15, 1/3
                 // and 2/3 spacing as constructShape. Example with rect_r x 150 and pointer 30, so
                 // d = -120: ol 38, or 142, ul 70, ur 110, and rect_l 30.
-                if (sammler_h[23] > zeigenx - verschieben_x) {
+                if (rect_r.getX() > zeigenx - verschieben_x) {
                     rect_ol = new Point2D.Double(rect_r.getX() + (zeigenx - verschieben_x - rect_r.getX()) * 14.0 / 15, rect_ol.getY());
                     rect_or = new Point2D.Double(rect_r.getX() + (zeigenx - verschieben_x - rect_r.getX()) * 1.0 / 15, rect_or.getY());
                     rect_ul = new Point2D.Double(rect_r.getX() + (zeigenx - verschieben_x - rect_r.getX()) * 2.0 / 3, rect_ul.getY());
@@ -384,11 +384,11 @@ public class Paintnewbanane extends Paintnew implements Serializable {
                 // turned left tip, which unrotating about itself leaves in place.
                 Point2D.Double eckrechtspunkt = new Point2D.Double(zeigenx - verschieben_x, zeigeny - verschieben_y);
                 banane_zurueck_drehen(-drehWinkel);
-                // The new angle replaces the old one outright instead of adding to it, and it is
-                // the negated richtungsWinkel result; makeStatusZeichnen negates again, so the
-                // status shows that result. The points are unrotated by the old angle first, so
-                // the outline turns about its left tip to the new absolute angle.
-                drehWinkel = (float) -richtungsWinkel(mittelrechtspunkt, eckrechtspunkt);
+                // The pointer's turn about the pivot since alteposi, as a negated richtungsWinkel
+                // difference, is added to the old angle; makeStatusZeichnen negates the result
+                // for the status. The points are unrotated by the old angle first, so the outline
+                // turns about its left tip to the new angle.
+                drehWinkel = (float) (sammler_h[25] - richtungsWinkel(mittelrechtspunkt, eckrechtspunkt) + richtungsWinkel(mittelrechtspunkt, new Point2D.Double(alteposi_x1 - verschieben_x, alteposi_y1 - verschieben_y)));
                 roundGradient_p1 = new Point2D.Double(rect_l.getX() + (rect_r.getX() - rect_l.getX()) * 0.5, rect_or.getY() + (rect_or1.getY() - rect_or.getY()) * 0.5);
                 float b = (float) Math.abs(rect_ol.getX() - rect_or.getX());
                 float h = (float) Math.abs(rect_l.getY() - rect_ul1.getY());
@@ -634,7 +634,7 @@ public class Paintnewbanane extends Paintnew implements Serializable {
     public String makeStatusZeichnen(float breite, float höhe, float winkel) {
         DecimalFormat df2 = new DecimalFormat("#,###,##0.0");
         DecimalFormat df = new DecimalFormat("#,###");
-        statusZeichnen = "   \u0394" + "x = " + df.format(breite / 2) + "   \u0394" + "y = " + df.format(höhe / 2) + "\u03B1 = " + df2.format(-winkel) + "\u00B0";
+        statusZeichnen = "   \u0394" + "x = " + df.format(breite / 2) + "   \u0394" + "y = " + df.format(höhe / 2) + "   \u03B1 = " + df2.format(-winkel) + "\u00B0";
         return statusZeichnen;
     }
 
