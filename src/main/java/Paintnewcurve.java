@@ -294,8 +294,10 @@ public class Paintnewcurve extends Paintnew implements Serializable {
             makePaintStroke();
             grundForm = (int) sammler_h[30];
             int zx=(int) sammler_h[13], dx=(int) sammler_h[10], dy=(int) sammler_h[11];
-            // formShape runs before winkel_r and winkel_l are recomputed, so the endpoint
-            // additions use the angles left by the previous call.
+            // winkel_r and winkel_l are recomputed before formShape, so the endpoint additions
+            // follow the moved point.
+            winkel_r = richtungsWinkel(rect_or, rect_ur);
+            winkel_l = richtungsWinkel(rect_ol, rect_ul);
             Shape neuerShape = formShape(rect_ol,rect_or,rect_ul,rect_ur,dx,dy,zx);
 
             // The handles are painted over in the background colour; their hit areas keep the
@@ -329,6 +331,8 @@ public class Paintnewcurve extends Paintnew implements Serializable {
             rect_or = new Point2D.Double(sammler_h [4], sammler_h [5]);
             rect_ul = new Point2D.Double(sammler_h [6], sammler_h [7]);
             rect_ur = new Point2D.Double(sammler_h [8], sammler_h [9]);
+            winkel_r = richtungsWinkel(rect_or, rect_ur);
+            winkel_l = richtungsWinkel(rect_ol, rect_ul);
 
             gesetzteFarbe = new Color((int)sammler_h[14], (int)sammler_h[15], (int)sammler_h[16]);
             paintStrokeIndex = (int) sammler_h[29];
@@ -361,6 +365,8 @@ public class Paintnewcurve extends Paintnew implements Serializable {
             // where they were stored.
             rect_ul = new Point2D.Double(maus_x-correctionX, maus_y-correctionY);
             rect_ur = new Point2D.Double(sammler_h [8], sammler_h [9]);
+            winkel_r = richtungsWinkel(rect_or, rect_ur);
+            winkel_l = richtungsWinkel(rect_ol, rect_ul);
 
             gesetzteFarbe = new Color((int)sammler_h[14], (int)sammler_h[15], (int)sammler_h[16]);
             paintStrokeIndex = (int) sammler_h[29];
@@ -392,6 +398,8 @@ public class Paintnewcurve extends Paintnew implements Serializable {
             rect_ul = new Point2D.Double(sammler_h [6], sammler_h [7]);
             // Dragging ziehKasten_o moves the second control point rect_ur.
             rect_ur = new Point2D.Double(maus_x-correctionX, maus_y-correctionY);
+            winkel_r = richtungsWinkel(rect_or, rect_ur);
+            winkel_l = richtungsWinkel(rect_ol, rect_ul);
 
             gesetzteFarbe = new Color((int)sammler_h[14], (int)sammler_h[15], (int)sammler_h[16]);
             paintStrokeIndex = (int) sammler_h[29];
@@ -535,7 +543,9 @@ public class Paintnewcurve extends Paintnew implements Serializable {
         // The stored dx and dy are read into dx1 and dy1 because the parameters dx and dy hold the
         // translation.
         int zx=(int) sammler_h[13], dx1=(int) sammler_h[10], dy1=(int) sammler_h[11];
-        // formShape uses winkel_r and winkel_l as they stand; they are not recomputed here.
+        // winkel_r and winkel_l are recomputed from this curve's points before formShape.
+        winkel_r = richtungsWinkel(rect_or, rect_ur);
+        winkel_l = richtungsWinkel(rect_ol, rect_ul);
         Shape neuerShape = formShape(rect_ol,rect_or,rect_ul,rect_ur,dx1,dy1,zx);
         double[] sammler_h_i = {correctionX, correctionY, rect_ol.getX(), rect_ol.getY(), rect_or.getX(), rect_or.getY(), rect_ul.getX(), rect_ul.getY(), rect_ur.getX(), rect_ur.getY(), dx1, dy1, 12, zx, gesetzteFarbe.getRed(), gesetzteFarbe.getGreen(), gesetzteFarbe.getBlue(), 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, paintTransparenz, fillShape, paintStrokeIndex, grundForm, 31, 32, 33, 34};
         // The same array instance goes into both shapes and ausgewählt, so a change to one record
