@@ -49,8 +49,8 @@ public class Paintneweckigkl extends Paintnew implements Serializable {
         roundGradient_p1 = new  Point2D.Double( 0 ,0);
         roundGradient_radius = new  Point2D.Double( 0 ,0);
         
-        // Here winkel_r comes from the top edge and winkel_l from the bottom edge. The editing
-        // methods below take both angles from the top edge, in opposite directions.
+        // Here winkel_r comes from the top edge and winkel_l from the bottom edge, both from left
+        // to right. The editing methods below take both angles from the top edge, the same way.
         winkel_r = richtungsWinkel(rect_ol,rect_or);
         winkel_l = richtungsWinkel(rect_ul,rect_ur);
         
@@ -237,9 +237,8 @@ public class Paintneweckigkl extends Paintnew implements Serializable {
             rect_ul = new Point2D.Double(sammler_h[6],sammler_h[7]);
             rect_ur = new Point2D.Double(sammler_h[8],sammler_h[9]);
             
-            // Both angles come from the top edge, in opposite directions, unlike in
-            // constructShape.
-            winkel_r = richtungsWinkel(rect_or,rect_ol);
+            // Both angles come from the top edge, from left to right, as in constructShape.
+            winkel_r = richtungsWinkel(rect_ol,rect_or);
             winkel_l = richtungsWinkel(rect_ol,rect_or);
             
             int paint= (int)sammler_h[10];
@@ -369,7 +368,7 @@ return new Line2D.Double();
               int paint = (int)sammler_h[10];
               int paintBGround = (int)sammler_h[11];
 
-              winkel_r = richtungsWinkel(rect_or,rect_ol);
+              winkel_r = richtungsWinkel(rect_ol,rect_or);
               winkel_l = richtungsWinkel(rect_ol,rect_or);
 
               Shape flinkeKurve = formShape(rect_ol,rect_or,rect_ul,rect_ur,winkel_r,winkel_l,paint,paintBGround,typeIndex);
@@ -404,7 +403,7 @@ return new Line2D.Double();
               int paint = (int)sammler_h[10];
               int paintBGround = (int)sammler_h[11];
 
-              winkel_r = richtungsWinkel(rect_or,rect_ol);
+              winkel_r = richtungsWinkel(rect_ol,rect_or);
               winkel_l = richtungsWinkel(rect_ol,rect_or);
 
               Shape flinkeKurve = formShape(rect_ol,rect_or,rect_ul,rect_ur,winkel_r,winkel_l,paint,paintBGround,typeIndex);
@@ -435,7 +434,7 @@ return new Line2D.Double();
               int paint = (int)sammler_h[10];
               int paintBGround = (int)sammler_h[11];
 
-              winkel_r = richtungsWinkel(rect_or,rect_ol);
+              winkel_r = richtungsWinkel(rect_ol,rect_or);
               winkel_l = richtungsWinkel(rect_ol,rect_or);
 
               Shape flinkeKurve = formShape(rect_ol,rect_or,rect_ul,rect_ur,winkel_r,winkel_l,paint,paintBGround,typeIndex);
@@ -462,7 +461,7 @@ return new Line2D.Double();
               int paint = (int)sammler_h[10];
               int paintBGround = (int)sammler_h[11];
 
-              winkel_r = richtungsWinkel(rect_or,rect_ol);
+              winkel_r = richtungsWinkel(rect_ol,rect_or);
               winkel_l = richtungsWinkel(rect_ol,rect_or);
 
               Shape flinkeKurve = formShape(rect_ol,rect_or,rect_ul,rect_ur,winkel_r,winkel_l,paint,paintBGround,typeIndex);
@@ -489,7 +488,7 @@ return new Line2D.Double();
               int paint = (int)sammler_h[10];
               int paintBGround = (int)sammler_h[11];
 
-              winkel_r = richtungsWinkel(rect_or,rect_ol);
+              winkel_r = richtungsWinkel(rect_ol,rect_or);
               winkel_l = richtungsWinkel(rect_ol,rect_or);
 
               Shape flinkeKurve = formShape(rect_ol,rect_or,rect_ul,rect_ur,winkel_r,winkel_l,paint,paintBGround,typeIndex);
@@ -614,7 +613,7 @@ return new Line2D.Double();
          int paint = (int)sammler_h[10];
          int paintBGround = (int)sammler_h[11];
 
-         winkel_r = richtungsWinkel(rect_or,rect_ol);
+         winkel_r = richtungsWinkel(rect_ol,rect_or);
          winkel_l = richtungsWinkel(rect_ol,rect_or);
 
          Shape flinkeKurve = formShape(rect_ol,rect_or,rect_ul,rect_ur,winkel_r,winkel_l,paint,paintBGround,typeIndex);
