@@ -88,10 +88,10 @@ public class Paintnewimage extends Paintnew implements Serializable
 	// fields carry zeros in slots 31 to 34.
 	roundGradient_p1 = new Point2D.Double(0,0);
 	roundGradient_radius = new Point2D.Double(0,0); 
-	// The first value is gesamtLaenge+5. The second compares ol with or, which share the same y,
-	// so 0 is what makeStatusZeichnen receives below.
+	// The first value is gesamtLaenge+5. The second compares ol with ul,
+	// so gesamtHoehe+5 is what makeStatusZeichnen receives below.
 	xZeichnenLaenge = (float)Math.abs(rect_ol.getX() - rect_or.getX());
-    yZeichnenHoehe = (float)Math.abs(rect_ol.getY() - rect_or.getY());
+    yZeichnenHoehe = (float)Math.abs(rect_ol.getY() - rect_ul.getY());
     	
 	makeStatusZeichnen(xZeichnenLaenge, yZeichnenHoehe);
 	
@@ -119,7 +119,7 @@ public class Paintnewimage extends Paintnew implements Serializable
      // being registered.
      if (bZeichnen)
         {
-         // Slots follow the class header. Here slots 10 to 13, 17 to 26 and 31 to 34 hold their
+         // Slots follow the class header. Here slots 10 to 13, 17 to 25 and 31 to 34 hold their
          // own index numbers. paintTransparenz, fillShape and paintStrokeIndex are the parameters,
          // not the fields, and grundformAktuell is widened to double.
          oItems.put(shape,new double[]{(double)offsetX,(double)offsetY,rect_ol.getX(), rect_ol.getY(),rect_or.getX(), rect_or.getY(),
@@ -128,7 +128,7 @@ public class Paintnewimage extends Paintnew implements Serializable
           													(double)(gesetzteFarbe.getRed()),(double)(gesetzteFarbe.getGreen()),
           													(double)(gesetzteFarbe.getBlue()),(double)17,(double)18, (double)19,
           													(double)20,(double)21,(double)22, (double)23,
-          													(double)24,(double)25,(double)26,
+          													(double)24,(double)25,(double)paintGradient,
           													(double)paintTransparenz,(double)fillShape, (double)paintStrokeIndex, grundformAktuell,
           													 (double)31, (double)32, (double)33, (double)34});
           															} //HashMap
@@ -277,11 +277,12 @@ public class Paintnewimage extends Paintnew implements Serializable
        	// is restored further down.
        	delShape_on_big2(g2,aktuelleFarbe,shape_esc,paintStroke);   // löschen im Feld
               								// shape_esc must be a key of oItems. The empty
-              								// rectangle from a missed search is not, so sammler_h
-              								// becomes null and the slot reads below throw
-              								// NullPointerException.
+              								// rectangle from a missed search is not; then sammler_h
+              								// is null and an empty rectangle is returned
+              								// without reading any slot.
               								sammler_h = (double[])oItems.get(shape_esc); 
         									
+        									if (sammler_h == null) return new Rectangle2D.Double( );
         									// These parameter values are overwritten four lines
         									// later by the record's values, so the record's values
         									// are what is written back and what makePaintStroke
@@ -356,15 +357,16 @@ public class Paintnewimage extends Paintnew implements Serializable
 		roundGradient_radius = new Point2D.Double(0,0); 
 		
 		
-				// Both maps are keyed by the same path. The slot-27 read below sits before the
-				// try, so a missing record throws out of the method instead of returning
-				// oShapeAktuell.
+				// Both maps are keyed by the same path. A missing record returns
+				// oShapeAktuell before any slot is read.
 				sammler_h = (double[])oItemsList.get(oShapeAktuell);
 				img = (Image)oBildlist.get(oShapeAktuell);
+				if (sammler_h == null) return oShapeAktuell;
+				paintGradient = (int)sammler_h[26];
 				
 				paintTransparenz = (float)sammler_h[27];
                 
-            // Only NullPointerException is caught; then oShapeAktuell is returned.
+            // NullPointerException and IllegalArgumentException are caught; then oShapeAktuell is returned.
             try{
         	 // Tests right, left, top and bottom handles, then the body. The first that contains
         	 // the point wins, so a handle lying over the body takes precedence.
@@ -726,7 +728,7 @@ public class Paintnewimage extends Paintnew implements Serializable
 			} // item akt
        // Returns the new outline after a handle or body hit, otherwise oShapeAktuell.
        return shape_esc;
-	  	}catch (NullPointerException e){ return oShapeAktuell;}
+	  	}catch (NullPointerException e){ return oShapeAktuell;} catch (IllegalArgumentException e){ return oShapeAktuell;}
  } // item gefunden																							
   //**********************************************************************	 
 
