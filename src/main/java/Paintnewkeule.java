@@ -390,13 +390,13 @@ public class Paintnewkeule extends Paintnew implements Serializable {
 				// anchor + (−10, −40), the same as constructShape's default size.
 				rect_ol = new Point2D.Double(
 						rect_ul1.getX()
-								- (Math.abs(mouseX - sammler_h[10])),
+								- (Math.abs(mouseX - bild_dx_int - sammler_h[10])),
 						rect_ul1.getY()
-								- (Math.abs(mouseX - sammler_h[10]) * 4));
+								- (Math.abs(mouseX - bild_dx_int - sammler_h[10]) * 4));
 				rect_or = new Point2D.Double(rect_ul1.getX()
-						+ (Math.abs(mouseX - sammler_h[10])),
+						+ (Math.abs(mouseX - bild_dx_int - sammler_h[10])),
 						rect_ul1.getY()
-								- (Math.abs(mouseX - sammler_h[10]) * 4));
+								- (Math.abs(mouseX - bild_dx_int - sammler_h[10]) * 4));
 
 				winkel_r = richtungsWinkel(rect_or, rect_ul1);
 				// With the width 2s, the top control points land 4s above ol and or, which is 8s
@@ -414,11 +414,11 @@ public class Paintnewkeule extends Paintnew implements Serializable {
 				// rect_ur1 goes 3s and p1 6s above the anchor, and the radius becomes 4s, matching
 				// the 30, 60 and 40 used by constructShape when s = 10.
 				rect_ur1 = new Point2D.Double(rect_ul1.getX(), rect_ul1.getY()
-						- (Math.abs(mouseX - sammler_h[10]) * 3));
+						- (Math.abs(mouseX - bild_dx_int - sammler_h[10]) * 3));
 
 				roundGradient_p1 = new Point2D.Double(rect_ur1.getX(),
 						rect_ul1.getY()
-								- (Math.abs(mouseX - sammler_h[10]) * 6)); // Fadeparam.
+								- (Math.abs(mouseX - bild_dx_int - sammler_h[10]) * 6)); // Fadeparam.
 																			// p1
 																			// Gradient
 				roundGradient_radius = new Point2D.Double(0,
@@ -498,12 +498,13 @@ public class Paintnewkeule extends Paintnew implements Serializable {
 				own.setToRotation(Math.toRadians(-Drehung), sammler_h[10],
 						sammler_h[11]); // Drehung ermöglicht schieflaufen;
 
-				// The new angle comes from the direction from the anchor to the offset-shifted
-				// mouse point, negated and increased by 90, the same "+90" convention
-				// constructShape uses.
-				double Drehung_neu = -(richtungsWinkel(new Point2D.Double(
+				// The pointer's turn about the anchor since the press, as a negated richtungsWinkel
+				// difference, is added to the stored angle, so the shape does not jump when the
+				// drag starts off its axis.
+				double Drehung_neu = Drehung - richtungsWinkel(new Point2D.Double(
 						sammler_h[10], sammler_h[11]), new Point2D.Double(
-						mouseX - bild_dx_int, mouseY - bild_dy_int))) + 90;
+						mouseX - bild_dx_int, mouseY - bild_dy_int)) + richtungsWinkel(new Point2D.Double(
+						sammler_h[10], sammler_h[11]), input);
 
 				// The points are unrotated by the stored angle and then turned by the new angle,
 				// so the whole shape swings about the anchor to follow the mouse.
@@ -787,7 +788,7 @@ public class Paintnewkeule extends Paintnew implements Serializable {
 		// angle after a rotate drag.
 		statusZeichnen = "   \u0394x = " + ohne_nachkomma.format(laenge / 2)
 				+ "   \u0394y = " + ohne_nachkomma.format(breite / 2)
-				+ "\u03b1 = " + zwei_nachkomma.format(-(drehung - 90))
+				+ "   \u03b1 = " + zwei_nachkomma.format(-(drehung - 90))
 				+ "\u00b0";
 
 		return statusZeichnen;
