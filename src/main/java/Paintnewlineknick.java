@@ -297,7 +297,7 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
                 rect_ul = new Point2D.Double(sammler_h[6], sammler_h[7]);
                 rect_ur = new Point2D.Double(sammler_h[8], sammler_h[9]);
 
-                this.makeStatusZeichnen((float) Math.abs(rect_ol.getX() - rect_or.getX()), (float) Math.abs(rect_ol.getY() - rect_ul.getY()));
+                this.makeStatusZeichnen((float) Math.abs(rect_ol.getX() - rect_ul.getX()), (float) Math.abs(rect_ol.getY() - rect_ul.getY()));
 
                 Color red = Color.red;
 
@@ -442,7 +442,7 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
             // dummyFarbe.
             paintShape_on_big2(gd, dummyFarbe, ziehShape, this.paintStroke);
 
-            this.makeStatusZeichnen((float) Math.abs(rect_ol.getX() - rect_or.getX()), (float) Math.abs(rect_ol.getY() - rect_ul.getY()));
+            this.makeStatusZeichnen((float) Math.abs(rect_ol.getX() - rect_ul.getX()), (float) Math.abs(rect_ol.getY() - rect_ul.getY()));
 
 
         }else if (ziehKasten_o.contains(p1)) {
@@ -515,7 +515,7 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
 
             paintShape_on_big2(gd, dummyFarbe, ziehShape, paintStroke);
 
-            this.makeStatusZeichnen((float) Math.abs(rect_ol.getX() - rect_or.getX()), (float) Math.abs(rect_ol.getY() - rect_ul.getY()));
+            this.makeStatusZeichnen((float) Math.abs(rect_ol.getX() - rect_ul.getX()), (float) Math.abs(rect_ol.getY() - rect_ul.getY()));
 
         } else if (ziehKasten_u.contains(p1)) {
 
@@ -587,7 +587,7 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
 
             paintShape_on_big2(gd, dummyFarbe, ziehShape, this.paintStroke);
 
-            this.makeStatusZeichnen((float) Math.abs(rect_ol.getX() - rect_or.getX()), (float) Math.abs(rect_ol.getY() - rect_ul.getY()));
+            this.makeStatusZeichnen((float) Math.abs(rect_ol.getX() - rect_ul.getX()), (float) Math.abs(rect_ol.getY() - rect_ul.getY()));
 
 
         }else if (ziehShape.intersects(ee)) {
@@ -661,7 +661,7 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
 
             paintShape_on_big2(gd, dummyFarbe, ziehShape, this.paintStroke);
 
-            this.makeStatusZeichnen((float) Math.abs(rect_ol.getX() - rect_or.getX()), (float) Math.abs(rect_ol.getY() - rect_ul.getY()));
+            this.makeStatusZeichnen((float) Math.abs(rect_ol.getX() - rect_ul.getX()), (float) Math.abs(rect_ol.getY() - rect_ul.getY()));
             // Only this branch returns the new shape directly; the handle branches reach the
             // return at the end of the method, which gives the same result.
             return julia;
