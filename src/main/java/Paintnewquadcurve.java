@@ -355,8 +355,9 @@ public Shape zeichenForm_gefunden(Graphics2D g2, HashMap shapes, HashMap Anderer
           int angleOfBased = (int)sammler_h[10];
           int heigth = (int)sammler_h[11];
   
-           // formShape gets the angles left by the previous call. They are recomputed at the end
-           // of this branch for the next step.
+           // The angles are recomputed from the moved points before formShape.
+                winkel_r = richtungsWinkel(rect_or, rect_ul);
+                winkel_l = richtungsWinkel(rect_ol, rect_ul);
            sp = formShape(rect_ol,rect_or,rect_ul, winkel_r, winkel_l,angleOfBased,heigth,art_h);
      
      		ziehKasten_loeschen(g2,color_h);
@@ -373,8 +374,6 @@ public Shape zeichenForm_gefunden(Graphics2D g2, HashMap shapes, HashMap Anderer
                  xZeichnenLaenge = (float)Math.abs(rect_ol.getX()-rect_or.getX());
                  yZeichnenHoehe = (float)Math.abs(rect_ol.getY()-rect_or.getY());
               makeStatusZeichnen(xZeichnenLaenge,yZeichnenHoehe);
-                winkel_r = richtungsWinkel(rect_or, rect_ul);
-                winkel_l = richtungsWinkel(rect_ol, rect_ul);
  
  	 return sp;
  	 }      
@@ -396,6 +395,8 @@ public Shape zeichenForm_gefunden(Graphics2D g2, HashMap shapes, HashMap Anderer
           int angleOfBased = (int)sammler_h[10];
           int heigth = (int)sammler_h[11];
   
+                winkel_r = richtungsWinkel(rect_or, rect_ul);
+                winkel_l = richtungsWinkel(rect_ol, rect_ul);
            sp = formShape(rect_ol,rect_or,rect_ul, winkel_r, winkel_l,angleOfBased,heigth,art_h);
 
      		ziehKasten_loeschen(g2,color_h);
@@ -411,8 +412,6 @@ public Shape zeichenForm_gefunden(Graphics2D g2, HashMap shapes, HashMap Anderer
                  xZeichnenLaenge = (float)Math.abs(rect_ol.getX()-rect_or.getX());
                  yZeichnenHoehe = (float)Math.abs(rect_ol.getY()-rect_or.getY());
               makeStatusZeichnen(xZeichnenLaenge,yZeichnenHoehe);
-                winkel_r = richtungsWinkel(rect_or, rect_ul);
-                winkel_l = richtungsWinkel(rect_ol, rect_ul);
  	 return sp;
  	 }
  	 	 
@@ -433,6 +432,8 @@ public Shape zeichenForm_gefunden(Graphics2D g2, HashMap shapes, HashMap Anderer
           int angleOfBased = (int)sammler_h[10];
           int heigth = (int)sammler_h[11];
   
+                winkel_r = richtungsWinkel(rect_or, rect_ul);
+                winkel_l = richtungsWinkel(rect_ol, rect_ul);
            sp = 
                 formShape(rect_ol,rect_or,rect_ul, winkel_r, winkel_l,angleOfBased,heigth,art_h);
 
@@ -450,8 +451,6 @@ public Shape zeichenForm_gefunden(Graphics2D g2, HashMap shapes, HashMap Anderer
                  xZeichnenLaenge = (float)Math.abs(rect_ol.getX()-rect_or.getX());
                  yZeichnenHoehe = (float)Math.abs(rect_ol.getY()-rect_or.getY());
               makeStatusZeichnen(xZeichnenLaenge,yZeichnenHoehe);
-                winkel_r = richtungsWinkel(rect_or, rect_ul);
-                winkel_l = richtungsWinkel(rect_ol, rect_ul);
  
  	 return sp;
  	 }
@@ -600,8 +599,10 @@ public void zeichenForm_verschieben(HashMap shapes, HashMap otherShapes, HashMap
                    
 		  gesetzteFarbe = new Color((int)sammler_h[14],(int)sammler_h[15],(int)sammler_h[16]);
           // makePaintStroke is not called here, so only the stored index changes. formShape gets
-          // whatever angles the inherited fields hold.
+          // angles recomputed from this curve's moved points.
           paintStrokeIndex = (int)sammler_h[29];
+                winkel_r = richtungsWinkel(rect_or, rect_ul);
+                winkel_l = richtungsWinkel(rect_ol, rect_ul);
           grundForm = (int)sammler_h[30];	  
           int art_h = (int)sammler_h[13];
           int angleOfBased = (int)sammler_h[10];
