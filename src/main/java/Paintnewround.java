@@ -210,7 +210,7 @@ public class Paintnewround extends Paintnewroundsonder implements Serializable {
                         if (storage_store == true) {
                             storage_hash_b2.put(s_h , new double[]{storage_offsetX_neu,storage_offsetY_neu, rect_ol.getX(),rect_ol.getY(), rect_or.getX(),rect_or.getY(), rect_ul.getX(),rect_ul.getY(), rect_ur.getX(),rect_ur.getY(), 10.0,11.0, 12.0,13.0, gesetzteFarbe.getRed(),gesetzteFarbe.getGreen(),gesetzteFarbe.getBlue() , 17.0 , 18.0, 19.0, 20.0, 21.0, 22.0, 23.0, 24.0, 25.0, paintGradient, paintTransparenz, fillShape, paintStrokeIndex , grundForm , roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY() });
                         }
-                        if (p_printen == true) {
+                        if (p_printen == true && !s_h.equals(form_p_temp_shape_h)) {
                             storage_hash_b2.remove(form_p_temp_shape_h);                        
                         }                    
                         // The old circle is painted in the background colour to clear it; this
@@ -246,7 +246,7 @@ public class Paintnewround extends Paintnewroundsonder implements Serializable {
                         if (storage_store == true) {
                             storage_hash_b2.put(s_h , new double[]{storage_offsetX_neu,storage_offsetY_neu, rect_ol.getX(),rect_ol.getY(), rect_or.getX(),rect_or.getY(), rect_ul.getX(),rect_ul.getY(), rect_ur.getX(),rect_ur.getY(), 10.0,11.0, 12.0,13.0, gesetzteFarbe.getRed(),gesetzteFarbe.getGreen(),gesetzteFarbe.getBlue(), 17.0 , 18.0, 19.0, 20.0, 21.0, 22.0, 23.0, 24.0, 25.0, paintGradient, paintTransparenz, fillShape, paintStrokeIndex , grundForm , roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY() });
                         }
-                        if (p_printen == true) {
+                        if (p_printen == true && !s_h.equals(form_p_temp_shape_h)) {
                             storage_hash_b2.remove(form_p_temp_shape_h);
                         } 
                         paintShape_on_big2(g2d,hintergrundfarbe , form_p_temp_shape_h, paintStroke);
@@ -282,7 +282,7 @@ public class Paintnewround extends Paintnewroundsonder implements Serializable {
                         if (storage_store == true) {
                             storage_hash_b2.put(s_h, new double[]{storage_offsetX_neu,storage_offsetY_neu, rect_ol.getX(),rect_ol.getY(), rect_or.getX(),rect_or.getY(), rect_ul.getX(),rect_ul.getY(), rect_ur.getX(),rect_ur.getY(), 10.0,11.0, 12.0,13.0, gesetzteFarbe.getRed(),gesetzteFarbe.getGreen(),gesetzteFarbe.getBlue(), 17.0 , 18.0, 19.0, 20.0, 21.0, 22.0, 23.0, 24.0, 25.0, paintGradient, paintTransparenz, fillShape, paintStrokeIndex , grundForm , roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY() });                            
                         }
-                        if (p_printen == true) {
+                        if (p_printen == true && !s_h.equals(form_p_temp_shape_h)) {
                             storage_hash_b2.remove(form_p_temp_shape_h);
                         }  
                         paintShape_on_big2(g2d,hintergrundfarbe , form_p_temp_shape_h, paintStroke);

@@ -135,6 +135,23 @@ public class MalenTest {
 		assertTrue(z.chemwritetoolbars_1.toolBarSammler1.isVisible());
 	}
 
+	/** Ziehkasten eines Kreises gedrückt und auf seiner Mitte losgelassen: der Kreis bleibt gleich und gespeichert */
+	@Test
+	public void kreisAufGleicheGroesseGezogen() throws Exception {
+		dialogOeffnen();
+		EventQueue.invokeAndWait(() -> c.btpaintRound.doClick());
+		ziehen(200, 200, 260, 240);
+		EventQueue.invokeAndWait(() -> c.btpaintMarkieren.doClick());
+		double[] kreis = z.sammler4.values().iterator().next();
+		ProgrammStart.klick(z, (kreis[2] + kreis[4]) / 2, kreis[3] + 5);
+		assertNotNull(z.paintAuswahl);
+		int x = (int) kreis[4], y = (int) kreis[5];
+		ProgrammStart.maus(z, MouseEvent.MOUSE_PRESSED, x + 3, y + 2);
+		ProgrammStart.maus(z, MouseEvent.MOUSE_DRAGGED, x + 10, y - 10);
+		ProgrammStart.maus(z, MouseEvent.MOUSE_RELEASED, x, y);
+		assertEquals(1, z.sammler4.size());
+	}
+
 	@Test
 	public void klickInsLeereMarkiertNichts() throws Exception {
 		dialogOeffnen();
