@@ -179,8 +179,8 @@ public class PreviewPanel extends JComponent implements PropertyChangeListener{
 				newWidth = (int)(newGreat*1d/realGreat*img.getWidth(null));
 				newHeight = (int)(newGreat*1d/realGreat*img.getHeight(null));
 			} else if(realGreat<newGreat){
-				newWidth = (int)(realGreat*1d/newGreat*img.getWidth(null));
-				newHeight = (int)(realGreat*1d/newGreat*img.getHeight(null));
+				newWidth = (int)(newGreat*1d/realGreat*img.getWidth(null));
+				newHeight = (int)(newGreat*1d/realGreat*img.getHeight(null));
 			}
 
 			Image tmp = img.getScaledInstance(newWidth, newHeight, Image.SCALE_DEFAULT);
@@ -260,6 +260,8 @@ public class PreviewPanel extends JComponent implements PropertyChangeListener{
 				graphics.drawString("[Archive is empty]", PADDING+3, 17);
 			}
 
+			zipFile.close();
+
 		}
 
 	}
@@ -295,8 +297,8 @@ public class PreviewPanel extends JComponent implements PropertyChangeListener{
 					newWidth = (int)(newGreat*1d/realGreat*img.getWidth(null));
 					newHeight = (int)(newGreat*1d/realGreat*img.getHeight(null));
 				} else if(realGreat<newGreat){
-					newWidth = (int)(realGreat*1d/newGreat*img.getWidth(null));
-					newHeight = (int)(realGreat*1d/newGreat*img.getHeight(null));
+					newWidth = (int)(newGreat*1d/realGreat*img.getWidth(null));
+					newHeight = (int)(newGreat*1d/realGreat*img.getHeight(null));
 				}
 
 				Image tmp = img.getScaledInstance(newWidth, newHeight, Image.SCALE_DEFAULT);
