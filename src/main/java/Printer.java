@@ -52,11 +52,15 @@ public class Printer {
         if (service != null) {
             pj = service.createPrintJob();
             FileInputStream fis = new FileInputStream(filePathF);
-            DocAttributeSet das = new HashDocAttributeSet();
-            Doc doc = new SimpleDoc(fis, flavor, das);
-            // Failures while opening the file or printing propagate to the caller through the
-            // constructor's throws clause.
-            pj.print(doc, aset);
+            try {
+                DocAttributeSet das = new HashDocAttributeSet();
+                Doc doc = new SimpleDoc(fis, flavor, das);
+                // Failures while opening the file or printing propagate to the caller through the
+                // constructor's throws clause.
+                pj.print(doc, aset);
+            } finally {
+                fis.close();
+            }
         }
     }
 }
