@@ -141,10 +141,10 @@ public class RasterImageBilinear extends RasterImage {
 					    
 					    // Abbildung auf das Viereck im Zielbild
 					    float[][] zweiteBildMme = eQ_Mix_Matrize(rasterP[rasterPDef[k][0]], rasterP[rasterPDef[k][1]], rasterP[rasterPDef[k][2]], rasterP[rasterPDef[k][3]]);
-					    // Positions in the second image are clamped to this image's width and
-					    // height, so bi must be at least that large.
-					    u = Math.max(0,xy_Rechteck(matrizenProdukt (zweiteBildMme ,rechteckMmeInverse), i, j)[0]); u = Math.min(this.bi.getWidth()-1,u);
-					    v = Math.max(0,xy_Rechteck(matrizenProdukt (zweiteBildMme ,rechteckMmeInverse), i, j)[1]); v = Math.min(this.bi.getHeight()-1,v);
+					    // Positions in the second image are clamped to the second image's width
+					    // and height.
+					    u = Math.max(0,xy_Rechteck(matrizenProdukt (zweiteBildMme ,rechteckMmeInverse), i, j)[0]); u = Math.min(bi.getWidth()-1,u);
+					    v = Math.max(0,xy_Rechteck(matrizenProdukt (zweiteBildMme ,rechteckMmeInverse), i, j)[1]); v = Math.min(bi.getHeight()-1,v);
 					    int image2RGB = bi.getRGB(u,v);
 					    Color zweiteFarbe=new Color(image2RGB);
 					    
