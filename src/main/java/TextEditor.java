@@ -171,6 +171,8 @@ public class TextEditor extends JTextPane {
        doc.insertString(altCursPosVon, s, a);
        
        moveCaretPosition(altCursPosVon+ 1);
+       altCursPosVon = getCaret().getDot();
+       altCursPosBis = getCaret().getMark();
        addCaretListener(myCaretListener);
 	   } 
 	   catch (BadLocationException ble)

@@ -1,6 +1,7 @@
 /*
  * Text editor in the running program: text typed into the editor and added to the drawing with
  * the last button of its toolbar shows in bi; switching btTextzeigen off redraws without it.
+ * Special characters added one after another stand in that order.
  */
 import static org.junit.Assert.*;
 
@@ -47,5 +48,21 @@ public class EditorTextTest {
 		assertTrue(textPunkte(z2) > 0);
 		EventQueue.invokeAndWait(zeigen::doClick);
 		assertEquals(0, textPunkte(z2));
+	}
+
+	@Test
+	public void sonderzeichenNacheinander() throws Exception {
+		Chemise z2 = ProgrammStart.starten();
+		TextEditor te = z2.frameEditor.textEditor;
+		EventQueue.invokeAndWait(() -> {
+			z2.chemwritetoolbars_1.chemwriteschaltflaechen_1.btEditor.doClick();
+			for (char c : "ab".toCharArray()) {
+				te.dispatchEvent(new KeyEvent(te, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, c));
+			}
+			te.setCaretPosition(1);
+			te.sonderzeichenDazu("α");
+			te.sonderzeichenDazu("β");
+		});
+		assertEquals("aαβb", te.getStyledDocument().getText(0, 4));
 	}
 }
