@@ -234,7 +234,7 @@ public class Z2 extends JApplet {
 	int paintPfeil;
 
 	// --- Präsentation ---
-	boolean boolScript, boolScriptEnde, boolScriptAuto, boolScriptNeuesFenster, boolScriptCycl;
+	volatile boolean boolScript, boolScriptEnde, boolScriptAuto, boolScriptNeuesFenster, boolScriptCycl;
 	int scriptSeitenZaehler;
 	int scriptMinuten, scriptSekunden = 1;
 	boolean animCycl;
@@ -347,6 +347,7 @@ public class Z2 extends JApplet {
 		verschieben = false;
 		sch.btpaintZeichnen.setSelected(true);
 		sch.btpaintLine.setSelected(true);
+		paintWerkzeug(sch.btpaintLine, 1);
 		sch.btpaintPfeilOhne.setSelected(true);
 		paintMarkieren = false;
 		paintPfeil = 0;
@@ -1859,7 +1860,7 @@ public class Z2 extends JApplet {
 	public void btSZok_Action() {
 		JTable t = chemwriteschaltflaechen_1.sonderzeichenTable;
 		String zeichen = (String) t.getValueAt(t.getSelectedRow(), t.getSelectedColumn());
-		if (frameEditor.isShowing() && szZielFenster == frameEditor) {
+		if (frameEditor != null && frameEditor.isShowing() && szZielFenster == frameEditor) {
 			frameEditor.textEditor.sonderzeichenDazu(zeichen);
 		}
 		else {
@@ -2433,6 +2434,10 @@ public class Z2 extends JApplet {
 		Rectangle r = null;
 		for (Shape s : auswahlBereiche()) {
 			r = r == null ? s.getBounds() : r.union(s.getBounds());
+		}
+		if (r == null) {
+			Toolkit.getDefaultToolkit().beep();
+			return;
 		}
 		r.grow(10, 10);
 		r = r.intersection(new Rectangle(biBreite, biHoehe));
@@ -3135,9 +3140,10 @@ public class Z2 extends JApplet {
 		z2_speicher_1.sammlerScriptList = sammlerScriptList;
 		z2_speicher_1.sammlerAnimList = sammlerAnimList;
 		z2_speicher_1.sammlerEinstellungen = sammlerEinstellungen;
-		ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(datei));
-		out.writeObject(z2_speicher_1);
-		out.close();
+		try (FileOutputStream datenStrom = new FileOutputStream(datei);
+				ObjectOutputStream out = new ObjectOutputStream(datenStrom)) {
+			out.writeObject(z2_speicher_1);
+		}
 		aktuelleDatei = datei;
 		fileExtension = ".cse";
 	}
@@ -3208,11 +3214,11 @@ public class Z2 extends JApplet {
 
 	/** liest einen Z2_Speicher, nur mit den Klassen, die eine Zeichnung enthält */
 	Z2_Speicher cseLesen(InputStream strom) throws Exception {
-		ObjectInputStream in = new ObjectInputStream(strom);
-		in.setObjectInputFilter(Z2::cseKlassenFilter);
-		Z2_Speicher speicher = (Z2_Speicher) in.readObject();
-		in.close();
-		return speicher;
+		try (InputStream s = strom; ObjectInputStream in = new ObjectInputStream(s)) {
+			in.setObjectInputFilter(Z2::cseKlassenFilter);
+			Z2_Speicher speicher = (Z2_Speicher) in.readObject();
+			return speicher;
+		}
 	}
 
 	/**
@@ -3389,7 +3395,9 @@ public class Z2 extends JApplet {
 			return;
 		}
 		try {
-			molEinlesen(big2, new BufferedReader(new FileReader(datei)));
+			try (BufferedReader leser = new BufferedReader(new FileReader(datei))) {
+				molEinlesen(big2, leser);
+			}
 		}
 		catch (Exception e) {
 			oeffnenFehler(true, e);
@@ -3590,7 +3598,13 @@ public class Z2 extends JApplet {
 				boolScriptAuto = false;
 				boolScriptEnde = true;
 			}
+			catch (InterruptedException e) {
+			}
 			catch (Exception e) {
+				boolScriptAuto = false;
+				boolScriptEnde = true;
+				SwingUtilities.invokeLater(() -> JOptionPane.showMessageDialog(this, e.toString(), "Error",
+						JOptionPane.ERROR_MESSAGE));
 			}
 		});
 	}

@@ -153,6 +153,17 @@ public class AuswahlBearbeitenTest {
 		assertEquals(1, z.auswahlAtome.size());
 	}
 
+	/** die Marke eines rückgängig gemachten Atoms: der Knopf ist noch frei, kopiert wird nichts */
+	@Test
+	public void zwischenablageNachRueckgaengig() throws Exception {
+		drueck(t.btAuswahlPunkt);
+		ProgrammStart.klick(z, atom(2).getCenterX(), atom(2).getCenterY());
+		assertTrue(t.btCopyclipboard.isEnabled());
+		drueck(t.btUndoAtom);
+		drueck(t.btCopyclipboard);
+		assertTrue(z.auswahlAtome.isEmpty());
+	}
+
 	@Test
 	public void zwischenablageBild() throws Exception {
 		drueck(t.btAuswahl);
