@@ -259,8 +259,8 @@ public class Paintnewoval extends Paintnewroundsonder implements Serializable{
 					paintGradient,paintTransparenz,fillShape,paintStrokeIndex,grundForm
 					,roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY()});}
 			// The new key is put before the old one is removed; with both flags set, the map ends
-			// with only the resized entry.
-			if(puffer){sammlerElements.remove(Oval10);}
+			// with only the resized entry, also where it equals the old one.
+			if(puffer && !neuesOval.equals(Oval10)){sammlerElements.remove(Oval10);}
 			
 			//alte Shape zeichnen
 			paintShape_on_big2( g,Hellzeichenfarbe,Oval10, paintStroke);
@@ -303,7 +303,7 @@ public class Paintnewoval extends Paintnewroundsonder implements Serializable{
 					10,11,12,13,gesetzteFarbe.getRed(),gesetzteFarbe.getGreen(),gesetzteFarbe.getBlue(),17,18,19,20,21,22,23,24,25,
 					paintGradient,paintTransparenz,fillShape,paintStrokeIndex,grundForm
 					,roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY()});}
-			if(puffer){sammlerElements.remove(Oval10);}
+			if(puffer && !neuesOval.equals(Oval10)){sammlerElements.remove(Oval10);}
 			
 			//alte Shape zeichnen
 			paintShape_on_big2( g,Hellzeichenfarbe,Oval10,paintStroke);
@@ -345,7 +345,7 @@ public class Paintnewoval extends Paintnewroundsonder implements Serializable{
 					10,11,12,13,gesetzteFarbe.getRed(),gesetzteFarbe.getGreen(),gesetzteFarbe.getBlue(),17,18,19,20,21,22,23,24,25,
 					paintGradient,paintTransparenz,fillShape,paintStrokeIndex,grundForm
 					,roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY()});}
-			if(puffer){sammlerElements.remove(Oval10);}
+			if(puffer && !neuesOval.equals(Oval10)){sammlerElements.remove(Oval10);}
 			
 			//alte Shape zeichnen
 			paintShape_on_big2( g,Hellzeichenfarbe,Oval10,paintStroke);
@@ -387,7 +387,7 @@ public class Paintnewoval extends Paintnewroundsonder implements Serializable{
 					10,11,12,13,gesetzteFarbe.getRed(),gesetzteFarbe.getGreen(),gesetzteFarbe.getBlue(),17,18,19,20,21,22,23,24,25,
 					paintGradient,paintTransparenz,fillShape,paintStrokeIndex,grundForm
 					,roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY()});}
-			if(puffer){sammlerElements.remove(Oval10);}
+			if(puffer && !neuesOval.equals(Oval10)){sammlerElements.remove(Oval10);}
 			
 			//alte Shape zeichnen
 			paintShape_on_big2( g,Hellzeichenfarbe,Oval10,paintStroke);
@@ -431,7 +431,7 @@ public class Paintnewoval extends Paintnewroundsonder implements Serializable{
 		if(gehen){sammlerElements.put(neuesOval, new double[]{viewportx,viewporty,rect_ol.getX(),rect_ol.getY(),rect_or.getX(),rect_or.getY(),rect_ul.getX(),rect_ul.getY(),rect_ur.getX(),rect_ur.getY(),
 				10,11,12,13,gesetzteFarbe.getRed(),gesetzteFarbe.getGreen(),gesetzteFarbe.getBlue(),17,18,19,20,21,22,23,24,25,
 				paintGradient,paintTransparenz,fillShape,paintStrokeIndex,grundForm,roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY()});}
-		if(puffer){sammlerElements.remove(Oval10);}
+		if(puffer && !neuesOval.equals(Oval10)){sammlerElements.remove(Oval10);}
 		
 		//alte Shape zeichnen
 		paintShape_on_big2(g,Hellzeichenfarbe,Oval10,paintStroke);
