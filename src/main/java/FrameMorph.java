@@ -5446,10 +5446,10 @@ public class FrameMorph extends JDialog implements Runnable
 			par2 = par2 - 4.0*b.printScale - b.buchst_yRand;
 			circle = new Ellipse2D.Double(par1-radius, par2-radius, 2*radius, 2*radius);		
 		}else if(b.buchstNamemit_.contains("<")) {
-			// A name containing "<" in buchstNamemit_ is centred on its text box: half the string
-			// width plus the gaps to the right, and half of ascent plus descent plus the gaps
-			// upward.
-			par1 = par1 + (((double) b.buchstFontMetrics.stringWidth(b.buchstName))+2.0*zwischenZeichenX)*0.50-b.buchst_xRand;
+			// A name containing "<" in buchstNamemit_ is centred on its text box, which starts at
+			// buchst_xKo_Min less the gap: half the string width plus the gaps to the right, and
+			// half of ascent plus descent plus the gaps upward.
+			par1 = b.buchst_xKo_Min - zwischenZeichenX + (((double) b.buchstFontMetrics.stringWidth(b.buchstName))+2.0*zwischenZeichenX)*0.50-b.buchst_xRand;
 			par2 = par2 - (((double) b.buchstFontMetrics.getAscent()+(double) b.buchstFontMetrics.getDescent()+2.0*zwischenZeichenY)*0.50)-b.buchst_yRand;
 			circle = new Ellipse2D.Double(par1-radius, par2-radius, 2*radius, 2*radius);
 		}else { // alle anderen
