@@ -2970,10 +2970,13 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 							FileOutputStream                sdbfile     = new FileOutputStream(myFile);
 							ObjectOutputStream              objectfile  = new ObjectOutputStream(sdbfile);
 							z2.z2_speicher_1.sammlerScriptList = z2.sammlerScriptList;
-							objectfile.writeObject(z2.z2_speicher_1);
+							try {
+								objectfile.writeObject(z2.z2_speicher_1);
+							} finally {
+								// Closing the object stream also closes the file stream beneath it.
+								objectfile.close();
+							}
 							System.out.println("saved");
-							// Closing the object stream also closes the file stream beneath it.
-							objectfile.close();
 							z2.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 						}					
 						catch (Exception e) {
@@ -3360,9 +3363,12 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 							// Only sammlerAnimList is assigned before z2.z2_speicher_1 is
 							// serialised as a whole.
 							z2.z2_speicher_1.sammlerAnimList = z2.sammlerAnimList;
-							objectfile.writeObject(z2.z2_speicher_1);
+							try {
+								objectfile.writeObject(z2.z2_speicher_1);
+							} finally {
+								objectfile.close();
+							}
 							System.out.println("saved");
-							objectfile.close();
 							z2.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 						}					
 						catch (Exception e) {

@@ -2232,8 +2232,11 @@ public class FrameMorph extends JDialog implements Runnable
 			in.setObjectInputFilter(FrameMorph::morphKlassenFilter);
 			System.out.println("loaded fM");
 			frameMorph_Speicher1 = new FrameMorph_Speicher();
-			frameMorph_Speicher1 = (FrameMorph_Speicher) in.readObject();
-			in.close();
+			try {
+				frameMorph_Speicher1 = (FrameMorph_Speicher) in.readObject();
+			} finally {
+				in.close();
+			}
 
 			triangRect = frameMorph_Speicher1.triangRect;
 			triangRectAction = triangRect;
@@ -2412,8 +2415,11 @@ public class FrameMorph extends JDialog implements Runnable
 			in.setObjectInputFilter(FrameMorph::morphKlassenFilter);
 			System.out.println("loaded fM");
 			frameMorph_Speicher1 = new FrameMorph_Speicher();
-			frameMorph_Speicher1 = (FrameMorph_Speicher) in.readObject();
-			in.close();
+			try {
+				frameMorph_Speicher1 = (FrameMorph_Speicher) in.readObject();
+			} finally {
+				in.close();
+			}
 			triangRect = frameMorph_Speicher1.triangRect;
 			triangRectAction = triangRect;
 			neueDatei = false;
@@ -2610,9 +2616,12 @@ public class FrameMorph extends JDialog implements Runnable
 						frameMorph_Speicher1.sammlerMorphSequenz.add(sammlerMorphSequenz.elementAt(i));
 					}
 				}
-				out.writeObject(frameMorph_Speicher1);
+				try {
+					out.writeObject(frameMorph_Speicher1);
+				} finally {
+					out.close();
+				}
 				System.out.println("saved");
-				out.close();
 				setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 				// After a successful write, a warning is shown when a sequence exists but belongs
 				// to another file.
@@ -2745,9 +2754,12 @@ public class FrameMorph extends JDialog implements Runnable
 							frameMorph_Speicher1.sammlerMorphSequenz.add(sammlerMorphSequenz.elementAt(i));
 						}
 					}
-					out.writeObject(frameMorph_Speicher1);
+					try {
+						out.writeObject(frameMorph_Speicher1);
+					} finally {
+						out.close();
+					}
 					System.out.println("saved");
-					out.close();
 					setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 					if (sammlerMorphSequenz.size() > 0&& !((String) sammlerMorphSequenz.elementAt(0)).equals(myFile.getName()))
 					{
