@@ -26,7 +26,7 @@ public class Sesselform extends Kastenkreuz {
 	boolean inPolygon;
 	
 	public void polygon(
-			Graphics2D g2, Graphics2D g2DPointStart, double g2_xKo, double g2_yKo, double g2_xKo_aktuell, double g2_yKo_aktuell, double g2DPointStart_xKo, double g2DPointStart_yKo, int toDo, String text, String neuText, Font funt, FontMetrics metrics, LinkedList<Buchstabe> sammler_1, LinkedList<Kasten> sammler_2, String symbolKurz, String symbolLang, int symbolArt, int symbolGroesse, int symbolFormatWahl, int pilzwinkelHerum, int zeichenbreite, int zeichenhoehe, double neuePixelBreite, double neuePixelHoehe, double neuesSpaltenmass, double neuesZeilenmass, double zoomFaktor, double entfernung, int lineSt, int capSt, int kastenFormatWahl, float istRandSt, float[] istGestrichelt, float musterSt, int verschiebX, int verschiebY, LinkedHashMap attribute, String ttf_font, Color fontFarbe, Kastenkreuz kastenkreuz, int polygonEcken, int polygonFormatWahl, boolean symbolSnap, boolean symbolDisplay, int symbolZeilenversatz, int symbolSpaltenversatz, int symbolZeilenFuell)
+			Graphics2D g2, Graphics2D g2DPointStart, double g2_xKo, double g2_yKo, double g2_xKo_aktuell, double g2_yKo_aktuell, double g2DPointStart_xKo, double g2DPointStart_yKo, int toDo, String text, String neuText, Font font, FontMetrics metrics, LinkedList<Buchstabe> sammler_1, LinkedList<Kasten> sammler_2, String symbolKurz, String symbolLang, int symbolArt, int symbolGroesse, int symbolFormatWahl, int pilzwinkelHerum, int zeichenbreite, int zeichenhoehe, double neuePixelBreite, double neuePixelHoehe, double neuesSpaltenmass, double neuesZeilenmass, double zoomFaktor, double entfernung, int lineSt, int capSt, int kastenFormatWahl, float istRandSt, float[] istGestrichelt, float musterSt, int verschiebX, int verschiebY, LinkedHashMap attribute, String ttf_font, Color fontFarbe, Kastenkreuz kastenkreuz, int polygonEcken, int polygonFormatWahl, boolean symbolSnap, boolean symbolDisplay, int symbolZeilenversatz, int symbolSpaltenversatz, int symbolZeilenFuell)
 	{
 		// x_RK is the rotation angle in degrees for the circle's centre point. win is the angle
 		// chosen by polygonFormatWahl and stays -180 if that value is not -1, 0 or 1.
@@ -34,9 +34,9 @@ public class Sesselform extends Kastenkreuz {
 		double win = -180;
 		double verschiebXPixel = 0;
 		inPolygon = false;
-		toDo = ((Integer) (Integer) 1).intValue();
+		toDo = 1;
 		buchstabeaktuell = new Buchstabe();
-		buchstabeaktuell.paintbuchstabe(g2, g2DPointStart, g2_xKo, g2_yKo, g2_xKo_aktuell, g2_yKo_aktuell, g2DPointStart_xKo, g2DPointStart_yKo, toDo, text, neuText, ttf_font, funt, metrics, sammler_1, sammler_2, symbolKurz, symbolLang, symbolGroesse, symbolFormatWahl, polygonFormatWahl, zeichenbreite, zeichenhoehe, neuePixelBreite, neuePixelHoehe, neuesSpaltenmass, neuesZeilenmass, zoomFaktor, entfernung, verschiebX, verschiebY, attribute, inPolygon, fontFarbe, kastenkreuz, polygonEcken, symbolDisplay, symbolZeilenversatz, symbolSpaltenversatz, symbolZeilenFuell);
+		buchstabeaktuell.paintbuchstabe(g2, g2DPointStart, g2_xKo, g2_yKo, g2_xKo_aktuell, g2_yKo_aktuell, g2DPointStart_xKo, g2DPointStart_yKo, toDo, text, neuText, ttf_font, font, metrics, sammler_1, sammler_2, symbolKurz, symbolLang, symbolGroesse, symbolFormatWahl, polygonFormatWahl, zeichenbreite, zeichenhoehe, neuePixelBreite, neuePixelHoehe, neuesSpaltenmass, neuesZeilenmass, zoomFaktor, entfernung, verschiebX, verschiebY, attribute, inPolygon, fontFarbe, kastenkreuz, polygonEcken, symbolDisplay, symbolZeilenversatz, symbolSpaltenversatz, symbolZeilenFuell);
 		// The first Buchstabe goes into sammler_1 before any side is built.
 		sammler_1.add(buchstabeaktuell);
 		
@@ -179,7 +179,7 @@ public class Sesselform extends Kastenkreuz {
 			g2_yKo_Mittpunkt = kastenkreuzPolygon.neubuchstA_1_5yKo ; 
 
 			buchstabeaktuell = new Buchstabe();
-			buchstabeaktuell.paintbuchstabe1(g2, toDo, text, neuText, ttf_font, funt, metrics, symbolLang, zeichenbreite, zeichenhoehe, verschiebX, verschiebY, fontFarbe,
+			buchstabeaktuell.paintbuchstabe1(g2, toDo, text, neuText, ttf_font, font, metrics, symbolLang, zeichenbreite, zeichenhoehe, verschiebX, verschiebY, fontFarbe,
 					 g2_xKo_Mittpunkt, g2_yKo_Mittpunkt, sammler_1, kastenkreuzPolygon, symbolSpaltenversatz);
 		 
 			sammler_1.add(buchstabeaktuell);
