@@ -2712,8 +2712,6 @@ public class Z2 extends JApplet {
 	/** Kopie des Atoms um dx, dy versetzt (noch nicht eingetragen) */
 	Buchstabe atomKopie(Buchstabe b, double dx, double dy) {
 		Buchstabe kopie = new Buchstabe();
-		// kopieBuchstabe rechnet buchst_xKo_Min nicht neu, der Bereich nach links geschriebener Namen liest es
-		kopie.buchst_xKo_Min = b.buchst_xKo_Min + dx;
 		kopie.kopieBuchstabe(big2, b, 1, 1, dx, dy, kastenkreuz);
 		return kopie;
 	}
@@ -3216,8 +3214,7 @@ public class Z2 extends JApplet {
 	Z2_Speicher cseLesen(InputStream strom) throws Exception {
 		try (InputStream s = strom; ObjectInputStream in = new ObjectInputStream(s)) {
 			in.setObjectInputFilter(Z2::cseKlassenFilter);
-			Z2_Speicher speicher = (Z2_Speicher) in.readObject();
-			return speicher;
+			return (Z2_Speicher) in.readObject();
 		}
 	}
 
