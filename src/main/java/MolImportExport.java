@@ -35,7 +35,7 @@ public class MolImportExport extends Kastenkreuz implements MolElemente{
 
 //Molfile Import
 //================================================================================================================================
-public void importMol(int xKo, int molBreite, int molHoehe, Graphics2D g, Graphics2D g2, double xAus, double xEin, double yAus, double yEin, double xKoWirk, double yKoWirk, int buchstZaehlVorgabe, String farbe, String buchstConfig, Font schrift, FontMetrics fo, LinkedList<Buchstabe> alBuchst, LinkedList<Kasten> alKasten, String ladebereich, String molTitelFarbe, int buchstTitel, int xVerzVorher, int xVerzNachher, int yVerzVorher, int yVerzNachher, double molgrad, double xmolgrad, double ymolgrad, double molLaenge, double xMolLaenge, double yMolLaenge, int molgradradius, int molgradabstand, int molgradstrichtyp, float molgradstrichdicke, float[] molgradstrichart, float molgradstrichoffs, int molRandx, int molRandy, LinkedHashMap hashWirkKo, String ladebereichzusammen, Color borderColor, Kastenkreuz jTCl, int endeAusgetragenH, int xVerzVorherOben, boolean buchstabenGefuelltBoolean, int posAtom, String[] atomReihe, float[][] molDatAtomkosten, float[][] molDatstrecken, int posSmallLeft, int positionSchriftoben) {
+public void importMol(int xKo, int molBreite, int molHoehe, Graphics2D g, Graphics2D g2, double xAus, double xEin, double yAus, double yEin, double xKoWirk, double yKoWirk, int buchstZaehlVorgabe, String farbe, String buchstConfig, Font schrift, FontMetrics fo, LinkedList<Buchstabe> alBuchst, LinkedList<Kasten> alKasten, String ladebereich, String molTitelFarbe, int buchstTitel, int xVerzVorher, int xVerzNachher, int yVerzVorher, int yVerzNachher, double molgrad, double xmolgrad, double ymolgrad, double molLaenge, double xMolLaenge, double yMolLaenge, int molgradradius, int molgradabstand, int molgradstrichtyp, float molgradstrichdicke, float[] molgradstrichart, float molgradstrichoffs, int molRandx, int molRandy, LinkedHashMap hashWirkKo, String ladebereichzusammen, Color borderColor, Kastenkreuz jTCl, int endeAusgetragenH, int xVerzVorherOben, boolean buchstabenGefuelltBoolean, int posAtom, String[] atomReihe, float[][] molDatAtome, float[][] molDatstrecken, int posSmallLeft, int positionSchriftoben) {
 
 	double halbWinkelKastenY = 0; //Deklarieren
 	// Stays false for the whole import and is passed unchanged to every atom paint call.
@@ -50,19 +50,19 @@ public void importMol(int xKo, int molBreite, int molHoehe, Graphics2D g, Graphi
 	float xSkala = 1;
 	float ySkala = 1;
 	
-	// The bounds start from the first atom, so molDatAtomkosten needs at least one row; an empty
+	// The bounds start from the first atom, so molDatAtome needs at least one row; an empty
 	// array throws ArrayIndexOutOfBoundsException here.
-	float xMax = molDatAtomkosten[0][0];
-	float xMin = molDatAtomkosten[0][0];
-	float yMax = molDatAtomkosten[0][1];
-	float yMin = molDatAtomkosten[0][1];
+	float xMax = molDatAtome[0][0];
+	float xMin = molDatAtome[0][0];
+	float yMax = molDatAtome[0][1];
+	float yMin = molDatAtome[0][1];
 	
 	//extremste Werte in jew. Richtung bestimmen
-	for (int i = 1; i < molDatAtomkosten.length; i++) {
+	for (int i = 1; i < molDatAtome.length; i++) {
 		// Column 0 holds x and column 1 holds y. Later code also reads column 2 as the mass value
 		// and column 3 as the charge code.
-		float xKoInMol = molDatAtomkosten[i][0];
-		float yKoInMol = molDatAtomkosten[i][1];
+		float xKoInMol = molDatAtome[i][0];
+		float yKoInMol = molDatAtome[i][1];
 		if (xKoInMol < xMin) { 
 			xMin = xKoInMol; 
 		}
@@ -124,7 +124,7 @@ public void importMol(int xKo, int molBreite, int molHoehe, Graphics2D g, Graphi
 	
 	//-----[ Atome ]------------------------------------ 
 	int buchstZaehl = 1;
-	for (int i = 0; i < molDatAtomkosten.length; i++) {
+	for (int i = 0; i < molDatAtome.length; i++) {
 		// Assigns the buchstabeaktuell field rather than a local, so after the loops it refers to
 		// the last Buchstabe created.
 		buchstabeaktuell = new Buchstabe();
@@ -132,8 +132,8 @@ public void importMol(int xKo, int molBreite, int molHoehe, Graphics2D g, Graphi
 		// that empty value on as well.
 		buchstConfig = "";
 		String buchstExpo = "";
-		int xKoAtomReal = (int) (xRand+molDatAtomkosten[i][0]*kleinSkala*1.0);
-		int yKoAtomReal = (int) (yRand+molDatAtomkosten[i][1]*kleinSkala*1.0);
+		int xKoAtomReal = (int) (xRand+molDatAtome[i][0]*kleinSkala*1.0);
+		int yKoAtomReal = (int) (yRand+molDatAtome[i][1]*kleinSkala*1.0);
 		buchstabeaktuell.paintbuchstabeMol(g, g2, xKoAtomReal, yKoAtomReal, xKoAtomReal, yKoAtomReal, xKoWirk, yKoWirk, buchstZaehl, farbe, buchstConfig, buchstExpo, schrift, metrics, alBuchst, alKasten, ladebereich, molTitelFarbe, xVerzVorher, xVerzNachher, xVerzVorherOben, yVerzVorher, yVerzNachher, molgrad, xmolgrad, ymolgrad, molLaenge, xMolLaenge, yMolLaenge, molRandx, molRandy, hashWirkKo, fuelleKreis, borderColor, instM, endeAusgetragenH, buchstabenGefuelltBoolean, posAtom, posSmallLeft, positionSchriftoben);
 		// The size is read before add, so buchstZaehler equals the new element's position in
 		// alBuchst. The same index is stored in hashWirkKo.
@@ -155,11 +155,11 @@ public void importMol(int xKo, int molBreite, int molHoehe, Graphics2D g, Graphi
 	//----------Linien, Doppellinien-Zusatzstriche--------------- 
 	for (int i = 0; i < molDatstrecken.length; i++) {
 		//Winkel der Bindung relativ zum Startatom:
-		double molgradStrecke = molGrad(1, kleinSkala, (int)(molDatstrecken[i][0]-1), (int)(molDatstrecken[i][1]-1), molDatAtomkosten);
+		double molgradStrecke = molGrad(1, kleinSkala, (int)(molDatstrecken[i][0]-1), (int)(molDatstrecken[i][1]-1), molDatAtome);
 		//Bindungslaenge:
-		molLaenge = molLaenge(kleinSkala, 1, (int)(molDatstrecken[i][0]-1), (int)(molDatstrecken[i][1]-1), molDatAtomkosten);
+		molLaenge = molLaenge(kleinSkala, 1, (int)(molDatstrecken[i][0]-1), (int)(molDatstrecken[i][1]-1), molDatAtome);
 		// Atom numbers in columns 0 and 1 of molDatstrecken are 1-based, hence the -1 before they
-		// are used as row indices into molDatAtomkosten.
+		// are used as row indices into molDatAtome.
 		instM2.paintkasten_1_eins_mol(alBuchst, g2, metrics, farbe, buchstConfig, molgradStrecke, xVerzNachher, yVerzVorher, yVerzNachher, molgrad, xmolgrad, ymolgrad, molLaenge, xMolLaenge, yMolLaenge, molRandx, molRandy, hashWirkKo, endeAusgetragenH, (int)(molDatstrecken[i][0]-1));
 		kastenaktuell = new Kasten();
 		molgradradius = molgradradius0; molgradabstand = molgradabstand0; molgradstrichtyp = molgradstrichtyp0;
@@ -224,14 +224,14 @@ public void importMol(int xKo, int molBreite, int molHoehe, Graphics2D g, Graphi
 	
 	Kastenkreuz instM3 = new Kastenkreuzohne();
 	for (int i = 0; i < atomReihe.length; i++) {
-		// atomReihe is indexed in step with the rows of molDatAtomkosten, so both arrays must have
+		// atomReihe is indexed in step with the rows of molDatAtome, so both arrays must have
 		// the same atom order and length.
 		String exponentMol = atomReihe[i].trim();
 		
 		//Kohlenstoff ohne Massenzahl und Ladung bekommt keine Beschriftung
-		if ( !exponentMol.equals("C") || (molDatAtomkosten[i][2] != 0) || (molDatAtomkosten[i][3] != 0) ) {
-			int mwebindung = (int)(molDatAtomkosten[i][2]);
-			int ladungnr = (int)(molDatAtomkosten[i][3]);
+		if ( !exponentMol.equals("C") || (molDatAtome[i][2] != 0) || (molDatAtome[i][3] != 0) ) {
+			int mwebindung = (int)(molDatAtome[i][2]);
+			int ladungnr = (int)(molDatAtome[i][3]);
 			String atomnachrechtsout1 = "";
 			String atomnachrechtsout2 = "";
 
@@ -280,25 +280,25 @@ public void importMol(int xKo, int molBreite, int molHoehe, Graphics2D g, Graphi
 			// Example: symbol "N", mass number 15 and charge code 3 give "^1^5N^1^+".
 			exponentMol = atomnachrechtsout1+exponentMol+atomnachrechtsout2;
 			
-			String wegNurMitZeitloeschen = exponentMol;
+			String exponentMolOhneMarken = exponentMol;
 			// Strips the marker characters, so "^1^5N^1^+" becomes "15N1+". This plain text goes
 			// to the box helper, while the marked form goes to paintbuchstabe.
-			wegNurMitZeitloeschen = wegNurMitZeitloeschen.replace("_", "");
-			wegNurMitZeitloeschen = wegNurMitZeitloeschen.replace("^", "");
+			exponentMolOhneMarken = exponentMolOhneMarken.replace("_", "");
+			exponentMolOhneMarken = exponentMolOhneMarken.replace("^", "");
 			
 			// Uses the same scale and offset as the atom loop, so each label sits exactly on its
 			// atom.
-			int xKoAtomReal = (int) (xRand+molDatAtomkosten[i][0]*kleinSkala*1.0);
-			int yKoAtomReal = (int) (yRand+molDatAtomkosten[i][1]*kleinSkala*1.0);
+			int xKoAtomReal = (int) (xRand+molDatAtome[i][0]*kleinSkala*1.0);
+			int yKoAtomReal = (int) (yRand+molDatAtome[i][1]*kleinSkala*1.0);
 			// The empty atom's hit square is centred half the text height above its baseline
 			// (Buchstabe.createwirkbuchstabebereich), so the label aims there to replace that atom.
 			yKoAtomReal = yKoAtomReal - (int) (.5*metrics.getAscent() - .5*metrics.getDescent());
 
 			// instM3 is prepared with the label text first, then handed to paintbuchstabe below.
-			instM3.paintkasten_1_4(xKoAtomReal, yKoAtomReal, xKoAtomReal, yKoAtomReal, xKoWirk, yKoWirk, alBuchst, alKasten, g2, metrics, farbe, wegNurMitZeitloeschen, xVerzVorher, xVerzNachher, xVerzVorherOben, yVerzVorher, yVerzNachher, molgrad, xmolgrad, ymolgrad, molLaenge, xMolLaenge, yMolLaenge, molRandx, molRandy, hashWirkKo, endeAusgetragenH, posAtom, posSmallLeft, positionSchriftoben);											
+			instM3.paintkasten_1_4(xKoAtomReal, yKoAtomReal, xKoAtomReal, yKoAtomReal, xKoWirk, yKoWirk, alBuchst, alKasten, g2, metrics, farbe, exponentMolOhneMarken, xVerzVorher, xVerzNachher, xVerzVorherOben, yVerzVorher, yVerzNachher, molgrad, xmolgrad, ymolgrad, molLaenge, xMolLaenge, yMolLaenge, molRandx, molRandy, hashWirkKo, endeAusgetragenH, posAtom, posSmallLeft, positionSchriftoben);											
 			
 			buchstabeaktuell = new Buchstabe();
-			buchstabeaktuell.paintbuchstabe(g, g2, xKoAtomReal, yKoAtomReal, xKoAtomReal, yKoAtomReal, xKoWirk, yKoWirk, buchstZaehl, farbe, wegNurMitZeitloeschen, exponentMol, schrift, metrics, alBuchst, alKasten, ladebereich, molTitelFarbe, xVerzVorher, xVerzNachher, xVerzVorherOben, yVerzVorher, yVerzNachher, molgrad, xmolgrad, ymolgrad, molLaenge, xMolLaenge, yMolLaenge, molRandx, molRandy, hashWirkKo, fuelleKreis, borderColor, instM3, endeAusgetragenH, buchstabenGefuelltBoolean, posAtom, posSmallLeft, positionSchriftoben);
+			buchstabeaktuell.paintbuchstabe(g, g2, xKoAtomReal, yKoAtomReal, xKoAtomReal, yKoAtomReal, xKoWirk, yKoWirk, buchstZaehl, farbe, exponentMolOhneMarken, exponentMol, schrift, metrics, alBuchst, alKasten, ladebereich, molTitelFarbe, xVerzVorher, xVerzNachher, xVerzVorherOben, yVerzVorher, yVerzNachher, molgrad, xmolgrad, ymolgrad, molLaenge, xMolLaenge, yMolLaenge, molRandx, molRandy, hashWirkKo, fuelleKreis, borderColor, instM3, endeAusgetragenH, buchstabenGefuelltBoolean, posAtom, posSmallLeft, positionSchriftoben);
 			buchstabeaktuell.buchstZaehler = alBuchst.size();
 			int[] oa = {alBuchst.size(), molRandx, molRandy};
 			// Labels are registered exactly like atoms, with their list index and the current
@@ -334,7 +334,7 @@ public void exportMol(int exportMolSkala, File file, LinkedList<Buchstabe> alBuc
 			SimpleDateFormat df = new SimpleDateFormat("MMddyyHHmm");
 			// Second header line: a fixed program tag followed by the current time as ten digits,
 			// month, day, year, hour and minute.
-			String userWirTag = " mychemise" + df.format(d)+"";
+			String programmZeile = " mychemise" + df.format(d)+"";
 			
 			//Anzahl der Kanten ohne zwei zugeordnete Atome ermitteln
 			int disabledZaehler = 0;
@@ -400,7 +400,7 @@ public void exportMol(int exportMolSkala, File file, LinkedList<Buchstabe> alBuc
 			bwMol.write(molTitel, 0, molTitel.length()); 
 			bwMol.newLine();
 			//Zeile 2, Programm und Datum
-			bwMol.write(userWirTag, 0, userWirTag.length());
+			bwMol.write(programmZeile, 0, programmZeile.length());
 			bwMol.newLine();
 			// The empty third line is the comment line of the header.
 			bwMol.newLine();
@@ -671,9 +671,9 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 			String[] bdgSymbol = new String[bdgSmile];
 			
 			for (Kasten a:alKastenExport) {
-				int akO = 1;
+				int hilfsIntSuchen = 1;
 				int[] suchenMol = new int[2];
-				int akAmend = 0;
+				int suchenMolTreffpunkte = 0;
 				
 				for (Buchstabe b:alBuchstExport) {
 		 			
@@ -683,18 +683,18 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 		 			Shape shRelativ = affineTransform.createTransformedShape(sh);
 		 			Rectangle2D sr2D = shRelativ.getBounds2D();
 				
-		 			if ( ( a.kastenform_molAnfang.intersects(sr2D) ) && (akAmend < 2) ) {
-		 				suchenMol[0] = akO;
-		 				akAmend++;
-		 				akO++;
+		 			if ( ( a.kastenform_molAnfang.intersects(sr2D) ) && (suchenMolTreffpunkte < 2) ) {
+		 				suchenMol[0] = hilfsIntSuchen;
+		 				suchenMolTreffpunkte++;
+		 				hilfsIntSuchen++;
 		 				
-		 			} else if ( ( a.kastenform_molEnde.intersects(sr2D) ) && (akAmend < 2) ) {
-		 				suchenMol[1] = akO;
-		 				akAmend++;
-		 				akO++;
+		 			} else if ( ( a.kastenform_molEnde.intersects(sr2D) ) && (suchenMolTreffpunkte < 2) ) {
+		 				suchenMol[1] = hilfsIntSuchen;
+		 				suchenMolTreffpunkte++;
+		 				hilfsIntSuchen++;
 		 				
 		 			} else {
-		 				akO++;
+		 				hilfsIntSuchen++;
 		 			}
 					
 				}
@@ -736,7 +736,7 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 			// bindungskoef[i-1] is the number of bonds that touch atom i, that is, its degree.
 			for (int i = 1; i <= athNumber; i++) {
 				
-				int uniAO = 0;
+				int bindungsAnzahl = 0;
 				
 				for (int j = 0; j < bdgSmile; j++) {
 
@@ -747,11 +747,11 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 					}
 					
 					if (equalsFlaggen) {
-						uniAO = uniAO+1;		
+						bindungsAnzahl = bindungsAnzahl+1;		
 					}
 				}
 					
-				bindungskoef[i-1] = uniAO;						
+				bindungskoef[i-1] = bindungsAnzahl;						
 			}
 			
 			//Ausgabe
@@ -807,28 +807,28 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
  			Vector<String> smileSymbolVektor = new Vector<String>();
  			
 			smileIndexVektor.add(atomStart);
-			boolean treeObenT;
+			boolean weiter;
 
 			int atomZusammen = atomStart;
 			int atomZusammenKopie = atomStart;
 			// Marks the atoms already placed on the main chain; side chain building checks these
 			// flags at branch points.
-			boolean[] pushStackFuehnt = new boolean[athNumber];
+			boolean[] erfasst = new boolean[athNumber];
 			
 			for (int i = 0; i <= athNumber-1; i++) {
-				pushStackFuehnt[i] = false;
+				erfasst[i] = false;
 			}
-			pushStackFuehnt[atomStart-1] = true;
+			erfasst[atomStart-1] = true;
 			
 			//Hauptkette vom Startatom aus entlang der Bindungen verfolgen
 			do {
 				// Each pass takes the first unused bond in matrix order that touches the current
 				// atom, moves to its other atom and appends the bond symbol and that atom's
 				// symbol.
-				treeObenT = true;
+				weiter = true;
 				
 				atomZusammenKopie = atomZusammen;
-				String besteLoesteSkg = "";
+				String kettenStueck = "";
 				
 				for (int i = 0; i < bdgSmile; i++) {
 					
@@ -840,13 +840,13 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 					if (atomZusammen == atomA) {
 						
 						atomZusammen = atomB;
-						besteLoesteSkg = bdgKembdgKopie+mySmileStr[atomB-1];
+						kettenStueck = bdgKembdgKopie+mySmileStr[atomB-1];
 						//verbrauchte Bindung entfernen
 						connectionMatrix[i][0] = 0;
 						connectionMatrix[i][1] = 0;
 						i = bdgSmile;
 						
-						smileString = smileString+besteLoesteSkg; 
+						smileString = smileString+kettenStueck; 
 						
 						smileIndexVektor.add(atomB);
 						smileSymbolVektor.add(bdgKembdgKopie);
@@ -854,28 +854,28 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
  					} else if (atomZusammen == atomB) {
  						
  						atomZusammen = atomA;
-						besteLoesteSkg = bdgKembdgKopie+mySmileStr[atomA-1];
+						kettenStueck = bdgKembdgKopie+mySmileStr[atomA-1];
 						connectionMatrix[i][0] = 0;
 						connectionMatrix[i][1] = 0;
 						i = bdgSmile;
 						
-						smileString = smileString+besteLoesteSkg; 
+						smileString = smileString+kettenStueck; 
 						
 						smileIndexVektor.add(atomA);
 						smileSymbolVektor.add(bdgKembdgKopie);
  					}
  					
  					// Runs on every scan step and marks whichever atom is current at that point.
- 					pushStackFuehnt[atomZusammen-1] = true;
+ 					erfasst[atomZusammen-1] = true;
 				}	
 				
 				// The walk stops when no bond was found. atomZusammenKopie then holds the last
 				// atom of the main chain.
 				if (atomZusammenKopie == atomZusammen) {
-					treeObenT = false;
+					weiter = false;
 				}
 				
-			} while (treeObenT);
+			} while (weiter);
 			
 			//Seitenketten von den uebrigen Endatomen aus aufbauen
 			HashMap<Integer, String> seitenketten = new HashMap<Integer, String>();
@@ -904,13 +904,13 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 								// A branch atom (degree above 2) that is not on the main chain
 								// gets this chain placed in front of its own symbol. Its degree
 								// drops by one, and the chain is not stored in seitenketten.
-								if (bindungskoef[atomAktuell-1] > 2 && !pushStackFuehnt[atomAktuell-1]) {
+								if (bindungskoef[atomAktuell-1] > 2 && !erfasst[atomAktuell-1]) {
 									//Verzweigung ausserhalb der Hauptkette: Seitenkette dem Verzweigungsatom voranstellen
 									atomVorher = atomAktuell;
 									mySmileStr[atomB-1] = seitenkette + bdgZeichen + ")" + mySmileStr[atomB-1];
 									bindungskoef[atomAktuell-1] = bindungskoef[atomAktuell-1] - 1;
 									seitenketteEintragen = 0;
-								} else if (bindungskoef[atomAktuell-1] > 2 && pushStackFuehnt[atomAktuell-1]) {
+								} else if (bindungskoef[atomAktuell-1] > 2 && erfasst[atomAktuell-1]) {
 									atomVorher = atomAktuell;
 									seitenkette = seitenkette + bdgZeichen + ")";
 								} else {
@@ -927,12 +927,12 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 								
 							} else if (atomVorher == atomB) {
 								atomAktuell = atomA;
-								if (bindungskoef[atomAktuell-1] > 2 && !pushStackFuehnt[atomAktuell-1]) {
+								if (bindungskoef[atomAktuell-1] > 2 && !erfasst[atomAktuell-1]) {
 									atomVorher = atomAktuell;
 									mySmileStr[atomA-1] = seitenkette + bdgZeichen + ")" + mySmileStr[atomA-1];
 									bindungskoef[atomAktuell-1] = bindungskoef[atomAktuell-1] - 1;
 									seitenketteEintragen = 0;
-								} else if (bindungskoef[atomAktuell-1] > 2 && pushStackFuehnt[atomAktuell-1]) {
+								} else if (bindungskoef[atomAktuell-1] > 2 && erfasst[atomAktuell-1]) {
 									atomVorher = atomAktuell;
 									seitenkette = seitenkette + bdgZeichen + ")";
 								} else {
@@ -946,7 +946,7 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 							
 							// Runs on every scan step, so the current atom is marked even when no
 							// bond matched.
-							pushStackFuehnt[atomAktuell-1] = true;
+							erfasst[atomAktuell-1] = true;
 						}
 					} while (atomVorher != atomAktuell);
 					
@@ -990,7 +990,7 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 			
 			// Draws each atom's stored text, its remaining degree and whether it was reached.
 			for (int i = 0; i < athNumber; i++) {
-				g.drawString("Nr: "+(i+1)+":    "+mySmileStr[i]+"  Bdgk.: "+bindungskoef[i]+" erfasst: "+pushStackFuehnt[i], 1000, 800+30*i);
+				g.drawString("Nr: "+(i+1)+":    "+mySmileStr[i]+"  Bdgk.: "+bindungskoef[i]+" erfasst: "+erfasst[i], 1000, 800+30*i);
 			}
 
 			g.drawString("smileStringHK:  "+smileString, 20, 700);
@@ -1000,28 +1000,28 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 			
 			for (int i = 1; i < smileIndexVektor.size()-1; i++) {
 				
-				int atomMiete = smileIndexVektor.elementAt(i+1)-1;
+				int kettenAtom = smileIndexVektor.elementAt(i+1)-1;
 				String abstandsM = "";
 				
 				// For each position from 1 up to, but not including, the last one, the following
 				// entry less one is used as an index into mySmileStr. That index plus one is the key into
 				// seitenketten, and bond symbol i-1 goes in front of it.
-				if (seitenketten.get(atomMiete+1) != null) {
-					abstandsM = seitenketten.get(atomMiete+1);
+				if (seitenketten.get(kettenAtom+1) != null) {
+					abstandsM = seitenketten.get(kettenAtom+1);
 				}
 				
 				// Removes all spaces left over from the three-character padding.
-				smileStringR = (smileStringR+smileSymbolVektor.elementAt(i-1)+mySmileStr[atomMiete]+abstandsM).replaceAll(" ", "");
+				smileStringR = (smileStringR+smileSymbolVektor.elementAt(i-1)+mySmileStr[kettenAtom]+abstandsM).replaceAll(" ", "");
 			}
 
 			g.drawString("smileString:  "+smileStringR, 20, 725);
 			
 			// Prints every split of the result into a prefix and a suffix, for tracing only.
 			for (int j = 0; j < smileStringR.length()-1; j++) {
-				String fetteStranz1 = smileStringR.substring(0, j+1);
-				String fetteStranz2 = smileStringR.substring(j+1, smileStringR.length());
+				String vorn = smileStringR.substring(0, j+1);
+				String hinten = smileStringR.substring(j+1, smileStringR.length());
 				
-				System.out.println(""+fetteStranz1+" / "+fetteStranz2);
+				System.out.println(""+vorn+" / "+hinten);
 			}
 			
 			for (String i:seitenketten.values()) {
@@ -1037,15 +1037,15 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 
 
 //Mol import helper functions
-private double molGrad(int xHolz1, float kleinSkala, int xHolz2, int yHolz2, float[][] molDatAtomkosten) {
+private double molGrad(int xHolz1, float kleinSkala, int atomVon, int atomBis, float[][] molDatAtome) {
 	/*
 	 * Berechnet Zwischenwinkel zweier Punkte 	
 	 */
 
-	double x2minusx1 = molDatAtomkosten[yHolz2][0] - molDatAtomkosten[xHolz2][0];
-	// Returns the direction in degrees of the vector from atom xHolz2 to atom yHolz2. An upward
+	double x2minusx1 = molDatAtome[atomBis][0] - molDatAtome[atomVon][0];
+	// Returns the direction in degrees of the vector from atom atomVon to atom atomBis. An upward
 	// screen direction (negative y) counts as 90 and a downward one as 270.
-	double y2minusy1 = molDatAtomkosten[yHolz2][1] - molDatAtomkosten[xHolz2][1];
+	double y2minusy1 = molDatAtome[atomBis][1] - molDatAtome[atomVon][1];
 	
 	// acos alone gives only 0 to 180 degrees. Coincident atoms make hypot 0, and the result
 	// becomes NaN.
@@ -1070,12 +1070,12 @@ private double molGrad(int xHolz1, float kleinSkala, int xHolz2, int yHolz2, flo
  * Distance between the two atoms times kleinSkala, truncated to int. Example: dx 3, dy 4 and scale
  * 0.5 give 5 × 0.5 = 2.5, which becomes 2.
  */
-private int molLaenge(float kleinSkala, int x, int xHolz2, int yHolz2, float[][] molDatAtomkosten) {
+private int molLaenge(float kleinSkala, int x, int atomVon, int atomBis, float[][] molDatAtome) {
 	/*
 	 * Berechnet Linienlaenge zweier Punkte 
 	 */
 	
-	return (int) ( (Math.hypot(molDatAtomkosten[yHolz2][0] - molDatAtomkosten[xHolz2][0], molDatAtomkosten[yHolz2][1] - molDatAtomkosten[xHolz2][1]))*kleinSkala*1.0);
+	return (int) ( (Math.hypot(molDatAtome[atomBis][0] - molDatAtome[atomVon][0], molDatAtome[atomBis][1] - molDatAtome[atomVon][1]))*kleinSkala*1.0);
 }
 //--------------------------------------------------------------------------------------------------------------------------------
 
