@@ -1280,12 +1280,12 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 				}
 			};
 			// Labels für Höhe, Breite
-			JLabel breite = new JLabel(beschriftungen.text_lbdZE_Hoehe, JLabel.RIGHT) {
+			JLabel hoeheLabel = new JLabel(beschriftungen.text_lbdZE_Hoehe, JLabel.RIGHT) {
 				public Dimension getPreferredSize() {
 					return new Dimension(80,25);
 				}
 			};
-			JLabel hoehe = new JLabel(beschriftungen.text_lbdZE_Breite, JLabel.RIGHT) {
+			JLabel breiteLabel = new JLabel(beschriftungen.text_lbdZE_Breite, JLabel.RIGHT) {
 				public Dimension getPreferredSize() {
 					return new Dimension(80,25);
 				}
@@ -1312,9 +1312,9 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 			
 			// The list spans rows 0 and 1 in column 0; the labels sit in column 1 and the fields
 			// in column 2 of rows 0 and 1.
-			addComponent(jpzEcenterCC, sgbl,         breite,         0, 1, 0, 1, 1, 1, 1);
+			addComponent(jpzEcenterCC, sgbl,         hoeheLabel,         0, 1, 0, 1, 1, 1, 1);
 			addComponent(jpzEcenterCC, sgbl,         mbtfPapierHoehe, 1, 2, 0, 1, 1, 1, 1);
-			addComponent(jpzEcenterCC, sgbl,         hoehe,          0, 1, 1, 1, 1, 1, 1);
+			addComponent(jpzEcenterCC, sgbl,         breiteLabel,          0, 1, 1, 1, 1, 1, 1);
 			addComponent(jpzEcenterCC, sgbl,         mbtfPapierBreite, 1, 2, 1, 1, 1, 1, 1);
 			
 			// JPanel einpassen
@@ -2880,20 +2880,20 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 				// question returns without approving, so the chooser stays open.
 				public void approveSelection() {
 					// herausfinden ob Endung bereits im Dateinamen vorhanden
-					String suffix;
-					String extension = getSelectedFile().getName();
-					int ixSuffix = extension.lastIndexOf(".");
+					String nameOhneEndung;
+					String dateiName = getSelectedFile().getName();
+					int ixSuffix = dateiName.lastIndexOf(".");
 					// ixSuffix > 0 keeps a name that starts with a dot whole. "plan.txt" becomes
 					// "plan" and is checked as "plan.csp" with the .csp filter.
 					if (ixSuffix > 0) {
-						suffix = extension.substring(0, ixSuffix);
+						nameOhneEndung = dateiName.substring(0, ixSuffix);
 					}
 					else {
-						suffix = getSelectedFile().getName();
+						nameOhneEndung = getSelectedFile().getName();
 					}	
 					
 					// prüfen ob Datei schon vorhanden
-					File file = new File(getSelectedFile().getParent(),suffix+getFileFilter().toString());
+					File file = new File(getSelectedFile().getParent(),nameOhneEndung+getFileFilter().toString());
 					if (file == null) {
 						return;
 					}
@@ -3281,18 +3281,18 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 				
 				public void approveSelection() {
 					// herausfinden ob Endung bereits im Dateinamen vorhanden
-					String suffix;
-					String extension = getSelectedFile().getName();
-					int ixSuffix = extension.lastIndexOf(".");
+					String nameOhneEndung;
+					String dateiName = getSelectedFile().getName();
+					int ixSuffix = dateiName.lastIndexOf(".");
 					if (ixSuffix > 0) {
-						suffix = extension.substring(0, ixSuffix);
+						nameOhneEndung = dateiName.substring(0, ixSuffix);
 					}
 					else {
-						suffix = getSelectedFile().getName();
+						nameOhneEndung = getSelectedFile().getName();
 					}	
 					
 					// prüfen ob Datei schon vorhanden
-					File file = new File(getSelectedFile().getParent(),suffix+getFileFilter().toString());
+					File file = new File(getSelectedFile().getParent(),nameOhneEndung+getFileFilter().toString());
 					if (file == null) {
 						return;
 					}
@@ -4188,12 +4188,11 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 		String[] extensions;
 		
 		/**
-		 * Single-extension shortcut. The first argument is the description and the second the
-		 * extension, whatever their names suggest.
+		 * Single-extension shortcut.
 		 */
-		public ChemWriteMenue_FileFilter(String e, String d) {
+		public ChemWriteMenue_FileFilter(String description, String extension) {
 			// Hilfsfunktion
-			this(e, new String[] { d });
+			this(description, new String[] { extension });
 		}
 		
 		public ChemWriteMenue_FileFilter(String description, String[] extensions) {
