@@ -1279,18 +1279,18 @@ public class FrameMorph extends JDialog implements Runnable
 
 
 	/**
-	 * A 180-degree rotation about the rectangle's centre mirrors both axes, which gives x' = xlums
+	 * A 180-degree rotation about the rectangle's centre mirrors both axes, which gives x' = xlinks
 	 * + xrechts - x and y' = yoben + yunten - y. For example, in the box 0..100 by 0..50, the
 	 * point (10,5) becomes (90,45).
 	 */
-	private Point2D invertPoint(Point2D.Double rein,int xlums,int xrechts,int yoben,int yunten)
+	private Point2D invertPoint(Point2D.Double rein,int xlinks,int xrechts,int yoben,int yunten)
 	//-------------------
 	{
 		Point2D.Double raus=new Point2D.Double();
 		AffineTransform at=new AffineTransform();
-		// The centre is the left or top bound plus half the span; with xlums=20 and xrechts=60,
+		// The centre is the left or top bound plus half the span; with xlinks=20 and xrechts=60,
 		// that is 20 + 40*0.5 = 40.
-		at.setToRotation(Math.toRadians(180d),xlums+(xrechts-xlums)*0.5,yoben+(yunten-yoben)*0.5);
+		at.setToRotation(Math.toRadians(180d),xlinks+(xrechts-xlinks)*0.5,yoben+(yunten-yoben)*0.5);
 		at.transform(rein,raus);
 		return raus;
 
@@ -3036,18 +3036,18 @@ public class FrameMorph extends JDialog implements Runnable
   }
 
   /**
-   * Highlights points in red: the one at index mouseEvent (-1 for none), the indices stored in
+   * Highlights points in red: the one at index markierterIndex (-1 for none), the indices stored in
    * tVecZwS from position 2 on, and the indices listed in t1VecZeig. A bad index or an entry that
    * is not a Point2D.Double is only logged to stderr.
    */
-  private void drawRasterSelect(Graphics2D g2, Vector t1Vec, Vector t1VecZeig, int mouseEvent) {
+  private void drawRasterSelect(Graphics2D g2, Vector t1Vec, Vector t1VecZeig, int markierterIndex) {
     Point2D p0;
 
     if (zeigBereiche == false) return;
 
-    if (t1Vec.size() > 0 && mouseEvent != -1) { // falls es schon Punkte gibt
+    if (t1Vec.size() > 0 && markierterIndex != -1) { // falls es schon Punkte gibt
       try {
-        p0 = (Point2D) t1Vec.elementAt(mouseEvent);
+        p0 = (Point2D) t1Vec.elementAt(markierterIndex);
         g2.setColor(Color.red);
         g2.fill(new java.awt.geom.Ellipse2D.Double(p0.getX() - rasterShapeCrossLaenge, p0.getY() - rasterShapeCrossLaenge, 2 * rasterShapeCrossLaenge, 2 * rasterShapeCrossLaenge));
         g2.setColor(Color.black);
@@ -3091,7 +3091,7 @@ public class FrameMorph extends JDialog implements Runnable
    * Draws the edges of each mesh cell in the same layout rasterPDefinieren uses; grid modes read
    * points by computed index and throw if the list is shorter than the grid.
    */
-  private void drawRasterLinien(Graphics2D g2, Vector meinRasterP, int mouseEvent) {
+  private void drawRasterLinien(Graphics2D g2, Vector meinRasterP, int markierterIndex) {
     if (zeigBereiche == false) return;
 
 	 if (meinRasterP.size() > 0) {	
@@ -5132,14 +5132,14 @@ public class FrameMorph extends JDialog implements Runnable
 			public void actionPerformed(ActionEvent e) {
 				try {
 					String aT0 = morphSequenzList.getSelectedValue().toString();
-					int groesse = morphSequenzList.getSelectedIndex();
-					// The copy goes in at groesse-1, which pushes the original to groesse+1, where
+					int auswahlIndex = morphSequenzList.getSelectedIndex();
+					// The copy goes in at auswahlIndex-1, which pushes the original to auswahlIndex+1, where
 					// it is then removed. For [A,B,C] with C selected: [A,C,B,C] becomes [A,C,B].
 					// Row 0 is left alone.
-					if(groesse>0) {
-						sammlerMorphSequenz.insertElementAt(aT0, groesse-1);
-						sammlerMorphSequenz.removeElementAt(groesse+1);
-						morphSequenzList.setSelectedIndex(groesse-1);
+					if(auswahlIndex>0) {
+						sammlerMorphSequenz.insertElementAt(aT0, auswahlIndex-1);
+						sammlerMorphSequenz.removeElementAt(auswahlIndex+1);
+						morphSequenzList.setSelectedIndex(auswahlIndex-1);
 						morphSequenzList.updateUI();
 						if(!((String) sammlerMorphSequenz.elementAt(0)).equals(myFile.getName())) {
 							JOptionPane.showMessageDialog(null, beschriftungen_1.text_sequenzFehler, beschriftungen_1.text_sequenzFehler01 , JOptionPane.WARNING_MESSAGE);
@@ -5161,14 +5161,14 @@ public class FrameMorph extends JDialog implements Runnable
 			public void actionPerformed(ActionEvent e) {
 				try {
 					String aT0 = morphSequenzList.getSelectedValue().toString();
-					int groesse = morphSequenzList.getSelectedIndex(); // Selekted Index
-					// The copy goes in at groesse+2 before the original at groesse is removed. For
+					int auswahlIndex = morphSequenzList.getSelectedIndex(); // Selekted Index
+					// The copy goes in at auswahlIndex+2 before the original at auswahlIndex is removed. For
 					// [A,B,C] with A selected: [A,B,A,C] becomes [B,A,C]. The last row is left
 					// alone.
-					if(groesse<sammlerMorphSequenz.size()-1) {
-						sammlerMorphSequenz.insertElementAt(aT0, groesse+2);
-						sammlerMorphSequenz.removeElementAt(groesse);
-						morphSequenzList.setSelectedIndex(groesse+1);
+					if(auswahlIndex<sammlerMorphSequenz.size()-1) {
+						sammlerMorphSequenz.insertElementAt(aT0, auswahlIndex+2);
+						sammlerMorphSequenz.removeElementAt(auswahlIndex);
+						morphSequenzList.setSelectedIndex(auswahlIndex+1);
 						morphSequenzList.updateUI();
 						if(!((String) sammlerMorphSequenz.elementAt(0)).equals(myFile.getName())) {
 							JOptionPane.showMessageDialog(null, beschriftungen_1.text_sequenzFehler, beschriftungen_1.text_sequenzFehler01 , JOptionPane.WARNING_MESSAGE);
@@ -5189,11 +5189,11 @@ public class FrameMorph extends JDialog implements Runnable
 			public void actionPerformed(ActionEvent e) {
 				try {
 					String aT0 = morphSequenzList.getSelectedValue().toString();
-					int groesse = morphSequenzList.getSelectedIndex(); // Selekted Index
-						// After the copy is inserted at 0, the original has shifted to groesse+1,
+					int auswahlIndex = morphSequenzList.getSelectedIndex(); // Selekted Index
+						// After the copy is inserted at 0, the original has shifted to auswahlIndex+1,
 						// which is why that index is removed.
 						sammlerMorphSequenz.insertElementAt(aT0, 0);
-						sammlerMorphSequenz.removeElementAt(groesse+1);
+						sammlerMorphSequenz.removeElementAt(auswahlIndex+1);
 						morphSequenzList.setSelectedIndex(0);
 						morphSequenzList.updateUI();
 						if(!((String) sammlerMorphSequenz.elementAt(0)).equals(myFile.getName())) {
@@ -5214,11 +5214,11 @@ public class FrameMorph extends JDialog implements Runnable
 			public void actionPerformed(ActionEvent e) {
 				try {
 					String aT0 = morphSequenzList.getSelectedValue().toString();
-					int groesse = morphSequenzList.getSelectedIndex(); // Selekted Index
-						// The copy is appended first, so the original is still at groesse when it
+					int auswahlIndex = morphSequenzList.getSelectedIndex(); // Selekted Index
+						// The copy is appended first, so the original is still at auswahlIndex when it
 						// is removed.
 						sammlerMorphSequenz.insertElementAt(aT0, sammlerMorphSequenz.size());
-						sammlerMorphSequenz.removeElementAt(groesse);
+						sammlerMorphSequenz.removeElementAt(auswahlIndex);
 						morphSequenzList.setSelectedIndex(sammlerMorphSequenz.size()-1);
 						morphSequenzList.updateUI();
 						if(!((String) sammlerMorphSequenz.elementAt(0)).equals(((String) myFile.getName()))) {

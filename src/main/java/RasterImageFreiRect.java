@@ -36,7 +36,7 @@ public class RasterImageFreiRect extends RasterImage{
 		double x,y;
 		int xQ, yQ;
 		int location=0;
-		boolean found;
+		boolean sucheLaeuft;
 		Point2D Q; 
 
 		Point2D [] PRechteck  = new Point2D[4];		
@@ -51,20 +51,20 @@ public class RasterImageFreiRect extends RasterImage{
 				y=y1;
 					
 				Q.setLocation(x, y);
-				found = true;
+				sucheLaeuft = true;
 				location = 0;
 				// Linear search for the first cell that drinnenViereck accepts. location is
 				// incremented after each test, so the hit is cell location-1. If no cell matches,
-				// found stays true and the outside branch runs.
-				while ((location < ri2.rasterPDef.length) && found) {
+				// sucheLaeuft stays true and the outside branch runs.
+				while ((location < ri2.rasterPDef.length) && sucheLaeuft) {
 					for (int i=0; i<4; i++)  {
 						PRechteck[i] = (Point2D)ri2.rasterP[ri2.rasterPDef[location][i]];
 					}
-					found = !drinnenViereck(PRechteck, Q);
+					sucheLaeuft = !drinnenViereck(PRechteck, Q);
 					location++;
 				}				
 
-				if (!found) {
+				if (!sucheLaeuft) {
 					float [][] koeffizienten;
 					float [][] gMatrize;
 					float [][] gMatrize2;

@@ -36,7 +36,7 @@ public class RasterImageRectangulierung extends RasterImage {
 		double x,y;
 		int xQ, yQ;
 		int location=0;
-		boolean found;
+		boolean sucheLaeuft;
 		Point2D Q; 
 
 		Point2D [] PRechteck  = new Point2D[4];		
@@ -53,21 +53,21 @@ public class RasterImageRectangulierung extends RasterImage {
 				y=y1;
 
 				Q.setLocation(x, y);
-				found = true;
+				sucheLaeuft = true;
 				location = 0;
 
-				// found means still searching. The loop stops at the first cell drinnenViereck
+				// sucheLaeuft means still searching. The loop stops at the first cell drinnenViereck
 				// accepts and leaves location one past it, which is why every index below uses
 				// location-1.
-				while ((location < ri2.rasterPDef.length) && found) {
+				while ((location < ri2.rasterPDef.length) && sucheLaeuft) {
 					for (int i=0; i<4; i++) {
 						PRechteck[i] = (Point2D)ri2.rasterP[ri2.rasterPDef[location][i]];
 					}
-					found = !drinnenViereck(PRechteck, Q);
+					sucheLaeuft = !drinnenViereck(PRechteck, Q);
 					location++;
 				}				
 		
-				if (!found) {
+				if (!sucheLaeuft) {
 					float [][] koeffizienten;
 					float [][] gMatrize;
 					float [][] gMatrize2;

@@ -34,7 +34,7 @@ public class RasterImageTriangulierung extends RasterImage {
 		double x,y;
 		int xQ, yQ;
 		int location=0;
-		boolean found;
+		boolean sucheLaeuft;
 		Point2D Q; 
 
 		Point2D [] P = new Point2D[3];
@@ -48,19 +48,19 @@ public class RasterImageTriangulierung extends RasterImage {
 				y=y1;
 					
 				Q.setLocation(x, y);
-				found = true;
+				sucheLaeuft = true;
 				location = 0;
 				// Stops at the first matching triangle, so where triangles overlap the lower index
 				// wins; location ends one past the hit.
-				while((location < ri2.rasterPDef.length) && found) {
+				while((location < ri2.rasterPDef.length) && sucheLaeuft) {
 					for(int i=0; i<3; i++) {
 						P[i] = (Point2D)ri2.rasterP[ri2.rasterPDef[location][i]];
 					}
-					found = !drinnen(P, Q);
+					sucheLaeuft = !drinnen(P, Q);
 					location++;
 				}				
 
-				if (!found) {
+				if (!sucheLaeuft) {
 					int [] koeffizienten;
 					
 					
