@@ -886,7 +886,7 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 						// Orientation 0 is horizontal. The value is in tenths of the picture size,
 						// so 10 draws the picture at its own size; the maximum is recomputed
 						// whenever a picture is loaded.
-						mbslhgBildGroesse = new JSlider(0, 1, 100, 10);
+						mbslhgBildGroesse = new JSlider(JSlider.HORIZONTAL, 1, 100, 10);
 						mbslhgBildGroesse.setBorder(BorderFactory.createTitledBorder("size"));
 						mbslhgBildGroesse.setPreferredSize(new Dimension(90,60));
 						mbslhgBildGroesse.setMaximumSize(new Dimension(90,60));
@@ -2177,9 +2177,8 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 					w[i] = w2;
 				}
 				Kernel weichMatrix = new Kernel ((int) w1, (int) w1, w);
-				// Edge condition 1 is ConvolveOp.EDGE_NO_OP: border pixels the kernel cannot fully
-				// cover are copied unchanged.
-				convolveWeich = new ConvolveOp(weichMatrix,1,null); 
+				// EDGE_NO_OP: border pixels the kernel cannot fully cover are copied unchanged.
+				convolveWeich = new ConvolveOp(weichMatrix,ConvolveOp.EDGE_NO_OP,null); 
 			// Imagepanel malen, mit dem Bild
 			backImgLabel.setIcon(new ImageIcon(hgBildChange(hgBildCreate(100,100),0,0,false)));
 			}
@@ -2216,7 +2215,7 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 				Kernel kontrastMatrix = new Kernel (3,3,k1);
 	
 				// Same EDGE_NO_OP edge handling as the soft filter.
-				convolveKontrast = new ConvolveOp(kontrastMatrix, 1, null);
+				convolveKontrast = new ConvolveOp(kontrastMatrix, ConvolveOp.EDGE_NO_OP, null);
 	
 				// Imagepanel malen, mit dem Bild
 				backImgLabel.setIcon(new ImageIcon(hgBildChange(hgBildCreate(100,100),0,0,false)));
@@ -3683,11 +3682,11 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 			0.0f, 0.0f, 0.0f
 			};
 			Kernel kontrastMatrix = new Kernel (3,3,k);
-			convolveKontrast = new ConvolveOp(kontrastMatrix, 1, null);
+			convolveKontrast = new ConvolveOp(kontrastMatrix, ConvolveOp.EDGE_NO_OP, null);
 			
 			// The soft branch of stateChanged builds nothing at 0, so its kernel is reset here
 			// explicitly, reusing the identity kernel.
-			convolveWeich = new ConvolveOp(kontrastMatrix, 1, null);
+			convolveWeich = new ConvolveOp(kontrastMatrix, ConvolveOp.EDGE_NO_OP, null);
 		
 	
 	}
@@ -3908,7 +3907,7 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 								w[i] = w2;
 							}
 							Kernel weichMatrix = new Kernel ((int) w1, (int) w1, w);
-							convolveWeich = new ConvolveOp(weichMatrix,1,null); 
+							convolveWeich = new ConvolveOp(weichMatrix,ConvolveOp.EDGE_NO_OP,null); 
 						}
 						else {
 							float w[] = new float[] {
@@ -3917,7 +3916,7 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 							0.0f, 0.0f, 0.0f
 							};
 							Kernel weichMatrix = new Kernel (3,3,w);
-							convolveWeich = new ConvolveOp(weichMatrix,1,null); 
+							convolveWeich = new ConvolveOp(weichMatrix,ConvolveOp.EDGE_NO_OP,null); 
 						}
 						
 						float k1[];
@@ -3944,7 +3943,7 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 						}
 							Kernel kontrastMatrix = new Kernel (3,3,k1);
 			
-							convolveKontrast = new ConvolveOp(kontrastMatrix, 1, null);
+							convolveKontrast = new ConvolveOp(kontrastMatrix, ConvolveOp.EDGE_NO_OP, null);
 						// Imagepanel malen, mit dem Bild
 							backImgLabel.setIcon(new ImageIcon(hgBildChange(hgBildCreate(100,100),0,0,false)));
 			

@@ -399,10 +399,9 @@ public class Chemise extends Z2 {
 		
 		
 		strokeBindungsDicke = 2;
-		// In BasicStroke, cap 2 is CAP_SQUARE and join 1 is JOIN_ROUND; the miter limit of 2.0
-		// only affects miter joins.
-		strokeCap = 2;
-		strokeJoin = 1;
+		// The miter limit of 2.0 only affects miter joins.
+		strokeCap = BasicStroke.CAP_SQUARE;
+		strokeJoin = BasicStroke.JOIN_ROUND;
 		strokeJoinLimit = 2.0f;
 		// A dash of 10 on and 0 off draws an unbroken line, which matches "Continuous_Line".
 		strokeDash = new float[] {10.0f, 0.0f};

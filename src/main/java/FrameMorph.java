@@ -4908,7 +4908,7 @@ public class FrameMorph extends JDialog implements Runnable
     });
     panelOst.add(byEdukt);
 
-    panelEingabe.add(new JScrollPane(panelScroll, 22, 30)
+    panelEingabe.add(new JScrollPane(panelScroll, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED)
     {
       public Dimension getPreferredSize()
       {
