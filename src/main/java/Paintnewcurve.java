@@ -215,18 +215,18 @@ public class Paintnewcurve extends Paintnew implements Serializable {
                 rect_ul = new Point2D.Double(sammler_h [6], sammler_h [7]);
                 rect_ur = new Point2D.Double(sammler_h [8], sammler_h [9]);
 
-                Color pink = Color.red;
+                Color rot = Color.red;
                 // The handles go on the four points: ziehKasten_l on rect_ol, ziehKasten_r on
                 // rect_or, ziehKasten_u on rect_ul and ziehKasten_o on rect_ur.
                 // zeichenForm_gefunden later tests the press point against exactly these.
                 ziehKasten_l = ziehKasten_l_r(rect_ol);
-                paintziehKasten_on_big2(myGraphics, pink, ziehKasten_l);
+                paintziehKasten_on_big2(myGraphics, rot, ziehKasten_l);
                 ziehKasten_r = ziehKasten_l_r(rect_or);
-                paintziehKasten_on_big2(myGraphics, pink, ziehKasten_r);
+                paintziehKasten_on_big2(myGraphics, rot, ziehKasten_r);
                 ziehKasten_u = ziehKasten_l_r(rect_ul);
-                paintziehKasten_on_big2(myGraphics, pink, ziehKasten_u);
+                paintziehKasten_on_big2(myGraphics, rot, ziehKasten_u);
                 ziehKasten_o = ziehKasten_l_r(rect_ur);
-                paintziehKasten_on_big2(myGraphics, pink, ziehKasten_o);
+                paintziehKasten_on_big2(myGraphics, rot, ziehKasten_o);
 
                 // The style fields are loaded from the record, so later redraws use the found
                 // curve's stroke, transparency, type and colour.

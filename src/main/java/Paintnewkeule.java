@@ -273,7 +273,7 @@ public class Paintnewkeule extends Paintnew implements Serializable {
 				cw.transform(rect_ur1, rect_ur1);
 				cw.transform(roundGradient_p1, roundGradient_p1);
 
-				Color gbackgroundColor = Color.red;
+				Color rot = Color.red;
 
 				// The left (rotate) handle is a circle whose top-left corner is at the top-left
 				// control point; the right (resize) handle is the double arrow centred on the
@@ -281,11 +281,11 @@ public class Paintnewkeule extends Paintnew implements Serializable {
 				ziehKasten_l = new Ellipse2D.Double(rect_ul.getX(),
 						rect_ul.getY(), ziehKasten_Breite, ziehKasten_Breite);
 
-				paintziehKasten_on_big2(big, gbackgroundColor, ziehKasten_l);
+				paintziehKasten_on_big2(big, rot, ziehKasten_l);
 
 				ziehKasten_r = ziehKasten_pfeile(rect_ur);
 
-				paintziehKasten_on_big2(big, gbackgroundColor, ziehKasten_r);
+				paintziehKasten_on_big2(big, rot, ziehKasten_r);
 
 				paintStrokeIndex = (int) sammler_h[29];
 				makePaintStroke();
@@ -729,14 +729,14 @@ public class Paintnewkeule extends Paintnew implements Serializable {
 			ziehKasten_or = new Rectangle2D.Double();
 			ziehKasten_ml = new Rectangle2D.Double();
 
-			Color backgroundColore = Color.red;
+			Color rot = Color.red;
 
-			paintziehKasten_on_big2(big, backgroundColore, ziehKasten_o);
-			paintziehKasten_on_big2(big, backgroundColore, ziehKasten_u);
-			paintziehKasten_on_big2(big, backgroundColore, ziehKasten_o1);
-			paintziehKasten_on_big2(big, backgroundColore, ziehKasten_u1);
-			paintziehKasten_on_big2(big, backgroundColore, ziehKasten_or);
-			paintziehKasten_on_big2(big, backgroundColore, ziehKasten_ml);
+			paintziehKasten_on_big2(big, rot, ziehKasten_o);
+			paintziehKasten_on_big2(big, rot, ziehKasten_u);
+			paintziehKasten_on_big2(big, rot, ziehKasten_o1);
+			paintziehKasten_on_big2(big, rot, ziehKasten_u1);
+			paintziehKasten_on_big2(big, rot, ziehKasten_or);
+			paintziehKasten_on_big2(big, rot, ziehKasten_ml);
 
 			ziehKasten_l = new Ellipse2D.Double(rect_ul.getX(), rect_ul.getY(),
 					ziehKasten_Breite, ziehKasten_Breite);
@@ -796,16 +796,16 @@ public class Paintnewkeule extends Paintnew implements Serializable {
 	}
 
 	/**
-	 * Reads the shape's array from to_s, shifts every point and p1 by dx and dy, and puts the
-	 * moved shape into both transformation_s and from_s. to_s is not changed here.
+	 * Reads the shape's array from quelle, shifts every point and p1 by dx and dy, and puts the
+	 * moved shape into both transformation_s and neu. quelle is not changed here.
 	 */
 	@Override
 	public void zeichenForm_verschieben(HashMap transformation_s,
-			HashMap damniedrig_s, HashMap to_s, HashMap from_s,
+			HashMap bilder, HashMap quelle, HashMap neu,
 			Shape verschiebungUeber, int bild_dx_int, int bild_dy_int, double dx,
 			double dy) {
 
-		sammler_h = (double[]) to_s.get(verschiebungUeber);
+		sammler_h = (double[]) quelle.get(verschiebungUeber);
 
 		fillShape = (int) sammler_h[28];
 		paintTransparenz = (float) sammler_h[27];
@@ -841,7 +841,7 @@ public class Paintnewkeule extends Paintnew implements Serializable {
 
 		// Uses the same 35-slot layout as constructShape, with the rotation in slot 19 kept as
 		// stored.
-		double farbiso[] = new double[] { bild_dx_int, bild_dy_int,
+		double werte[] = new double[] { bild_dx_int, bild_dy_int,
 				rect_ol.getX(), rect_ol.getY(),
 				rect_or.getX(), rect_or.getY(),
 				rect_ul.getX(), rect_ul.getY(), rect_ur.getX(),
@@ -856,8 +856,8 @@ public class Paintnewkeule extends Paintnew implements Serializable {
 
 		// Both maps receive the same array instance, so a later change to it through one map shows
 		// in the other.
-		transformation_s.put(obelisk_verschoben, farbiso);
-		from_s.put(obelisk_verschoben, farbiso);
+		transformation_s.put(obelisk_verschoben, werte);
+		neu.put(obelisk_verschoben, werte);
 
 	}
 

@@ -298,14 +298,14 @@ public class Paintnewline extends Paintnew implements Serializable
 	         
 	         // Slot 10 reaches formShape's spi parameter and slot 11 its anzPunkte1 parameter, in
 	         // that order, and both go back into the same slots.
-	         int anzPunkte     =   (int)sammler_h[10];
-	   	     int spi           =   (int)sammler_h[11];
+	         int spi           =   (int)sammler_h[10];
+	   	     int anzPunkte     =   (int)sammler_h[11];
 	         
 	         // The map is keyed by the shape object, and the rebuilt path is a new key. Without
 	         // this removal the map would hold both the old and the new line.
 	         hauptHashMap.remove(hauptShape);
 	         
-		     Shape pfad = formShape(rect_ol,rect_or,winkel_r,winkel_l,anzPunkte,spi,typIndex);   
+		     Shape pfad = formShape(rect_ol,rect_or,winkel_r,winkel_l,spi,anzPunkte,typIndex);   
 
 		     // Only slots 13–16, 26, 27, 28 and 29 take new values. Slot 26 gets paintGradient_neu
 		     // and slot 28 fillShape_neu, while the fillShape field stays 0. All other slots are
@@ -314,7 +314,7 @@ public class Paintnewline extends Paintnew implements Serializable
 		    		 sammler_h[0],sammler_h[1],                          //offsetX,offsetY, 
                      sammler_h[2],sammler_h[3],sammler_h[4],sammler_h[5],// x_ol,y_ol,x_or,y_or  
                      sammler_h[6],sammler_h[7],sammler_h[8],sammler_h[9],//rect_m_x, rect_m_y, anzCircle, anzRadius
-                     anzPunkte,spi,sammler_h[12],                          //spiralDistance,spiralLaengeIndex, gradient
+                     spi,anzPunkte,sammler_h[12],                          //spiralDistance,spiralLaengeIndex, gradient
                      typIndex,                                           //typIndex
                      gesetzteFarbe.getRed(),                             //14
                      gesetzteFarbe.getGreen(),                        //15
@@ -389,14 +389,14 @@ public class Paintnewline extends Paintnew implements Serializable
     		    rect_ol = new Point2D.Double(sammler_h[2],sammler_h[3]);						
 		        rect_or = new Point2D.Double(sammler_h[4],sammler_h[5]);
                 
-		        Color wableiben = Color.red; 
+		        Color rot = Color.red; 
 		       
 		        // Handles are built around both endpoints and drawn red. These rectangles are what
 		        // zeichenForm_gefunden later tests the mouse against.
 		        ziehKasten_l = ziehKasten_l_r(rect_ol);
-		        paintziehKasten_on_big2(big,wableiben,ziehKasten_l);   
+		        paintziehKasten_on_big2(big,rot,ziehKasten_l);   
 		        ziehKasten_r = ziehKasten_l_r(rect_or);
-		        paintziehKasten_on_big2(big,wableiben,ziehKasten_r);
+		        paintziehKasten_on_big2(big,rot,ziehKasten_r);
 		        
         		// Style fields are restored from slots 29, 27, 13 and 14–16, so later edits start
         		// from the stored look.
