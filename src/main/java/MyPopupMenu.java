@@ -16,14 +16,14 @@ class MyPopupMenu extends PopupMenu{
    */
   public MyPopupMenu(ActionListener l){
 
-    MenuItem ItemVerschwinden= new MenuItem("Rueckgaengig");
-    ItemVerschwinden.addActionListener(l);
-    add(ItemVerschwinden);
+    MenuItem UndoItem= new MenuItem("Rueckgaengig");
+    UndoItem.addActionListener(l);
+    add(UndoItem);
     addSeparator();
 
-    MenuItem AusschnidItem= new MenuItem("Ausschneiden");
-    AusschnidItem.addActionListener(l);
-    add(AusschnidItem);
+    MenuItem CutItem= new MenuItem("Ausschneiden");
+    CutItem.addActionListener(l);
+    add(CutItem);
 
     MenuItem CopyItem= new MenuItem("Kopieren");
     CopyItem.addActionListener(l);

@@ -26,7 +26,6 @@ public class Printer {
      * @param imageFlavor 1 für JPG, sonst AUTOSENSE
      */
     public Printer(String filePath, int imageFlavor) throws Exception {
-        final String filePathF = filePath;
         PrintService pss[];
         DocPrintJob pj;
         HashPrintRequestAttributeSet aset = new HashPrintRequestAttributeSet();
@@ -51,7 +50,7 @@ public class Printer {
         // Cancelling ends the constructor without printing anything.
         if (service != null) {
             pj = service.createPrintJob();
-            FileInputStream fis = new FileInputStream(filePathF);
+            FileInputStream fis = new FileInputStream(filePath);
             try {
                 DocAttributeSet das = new HashDocAttributeSet();
                 Doc doc = new SimpleDoc(fis, flavor, das);

@@ -209,7 +209,7 @@ public class TextEditor extends JTextPane {
   		Iterator iter = chr.iterator();
   		while (iter.hasNext()) 
   		{
-  			String s =  (String) getEditorText();
+  			String s =  getEditorText();
   				s = s + ((String) iter.next());
   				setEditorText(s);
 		}
@@ -298,7 +298,7 @@ public class TextEditor extends JTextPane {
 	        float breakWidth = 0;
 
 		 	boolean BreakLine = true;
-		 	boolean BillyBlank = true;
+		 	boolean neueZeile = true;
 		 	int align = 1;
 		 	float lineSp = 2; 
  	 		Color aktFarbe;
@@ -310,7 +310,7 @@ public class TextEditor extends JTextPane {
 			for (int i= 0; i < Text.length; i++) {
 	        	
 	        	
-	        	String s = (String) Text[i];
+	        	String s = Text[i];
 	             
 			    int[] Ctrl = new int[s.length()];
 			    float[] Indents = new float[s.length()];
@@ -380,7 +380,7 @@ public class TextEditor extends JTextPane {
 				  // At the start of a line drawPosY moves down to the baseline. For every line of
 				  // the first piece it moves by the ascent alone; for later pieces it moves by
 				  // ascent·(1+1.2·lineSp), so ascent 12 and lineSp 0.5 give 19.2.
-				  if (BillyBlank ==true)
+				  if (neueZeile ==true)
 				  {
 					  if (i==0)
 					  {
@@ -454,13 +454,13 @@ public class TextEditor extends JTextPane {
 				  {
 			    	  // After a tab-ended piece, x advances by whole tab steps of 100·zoomFaktor
 			    	  // from where this text began. With zoomFaktor 2, an advance of 150 moves 200
-			    	  // and one of 350 moves ceil(1.75)·200 = 400. Setting BillyBlank to false
+			    	  // and one of 350 moves ceil(1.75)·200 = 400. Setting neueZeile to false
 			    	  // keeps the next piece on the same baseline.
 			    	  if (textLayout.getAdvance()<=100*zoomFaktor)
 			    		  drawPosX +=100*zoomFaktor;
 			    	  else
 			    		  drawPosX += 100*zoomFaktor*(int)Math.ceil(textLayout.getAdvance()/(100*zoomFaktor));
-			    	  BillyBlank = false;
+			    	  neueZeile = false;
 			    	  BreakLine = false;
 					  
 				  }
@@ -471,7 +471,7 @@ public class TextEditor extends JTextPane {
 					  // each scaled by 1+1.2·lineSp.
 					  drawPosX = von;
 					  drawPosY += (textLayout.getDescent()+(textLayout.getDescent()*lineSp*1.2)+ textLayout.getLeading()+(textLayout.getLeading()*lineSp*1.2));
-					  BillyBlank = true;
+					  neueZeile = true;
 
 			      }
 		      }
