@@ -784,122 +784,122 @@ public class FrameTextEditorTB extends JToolBar {
 				
 				// Loads 24 icons, one per 15-degree step from 0 to 345, from the classpath on
 				// every click.
-				ImageIcon zeilenabst0 = new ImageIcon(url);
+				ImageIcon drehung0 = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text15grad.bmp");
 				
-				ImageIcon zeilenabst1 = new ImageIcon(url);
+				ImageIcon drehung1 = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text30grad.bmp");
 				
-				ImageIcon zeilenabst2 = new ImageIcon(url);
+				ImageIcon drehung2 = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text45grad.bmp");
 				
-				ImageIcon zeilenabst3 = new ImageIcon(url);
+				ImageIcon drehung3 = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text60grad.bmp");
 				
-				ImageIcon zeilenabst4 = new ImageIcon(url);
+				ImageIcon drehung4 = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text75grad.bmp");
 				
-				ImageIcon zeilenabst5 = new ImageIcon(url);
+				ImageIcon drehung5 = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text90grad.bmp");
 				
-				ImageIcon zeilenabst6 = new ImageIcon(url);
+				ImageIcon drehung6 = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text105grad.bmp");
 				
-				ImageIcon zeilenabst7 = new ImageIcon(url);
+				ImageIcon drehung7 = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text120grad.bmp");
 				
-				ImageIcon zeilenabst8 = new ImageIcon(url);
+				ImageIcon drehung8 = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text135grad.bmp");
 				
-				ImageIcon zeilenabst9 = new ImageIcon(url);
+				ImageIcon drehung9 = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text150grad.bmp");
 				
-				ImageIcon zeilenabsta = new ImageIcon(url);
+				ImageIcon drehunga = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text165grad.bmp");
 				
-				ImageIcon zeilenabstb = new ImageIcon(url);
+				ImageIcon drehungb = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text180grad.bmp");
 				
-				ImageIcon zeilenabstc = new ImageIcon(url);
+				ImageIcon drehungc = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text195grad.bmp");
 				
-				ImageIcon zeilenabstd = new ImageIcon(url);
+				ImageIcon drehungd = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text210grad.bmp");
 				
-				ImageIcon zeilenabste = new ImageIcon(url);
+				ImageIcon drehunge = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text225grad.bmp");
 				
-				ImageIcon zeilenabstf = new ImageIcon(url);
+				ImageIcon drehungf = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text240grad.bmp");
 				
-				ImageIcon zeilenabstg = new ImageIcon(url);
+				ImageIcon drehungg = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text255grad.bmp");
 				
-				ImageIcon zeilenabsth = new ImageIcon(url);
+				ImageIcon drehungh = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text270grad.bmp");
 				
-				ImageIcon zeilenabsti = new ImageIcon(url);
+				ImageIcon drehungi = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text285grad.bmp");
 				
-				ImageIcon zeilenabstj = new ImageIcon(url);
+				ImageIcon drehungj = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text300grad.bmp");
 				
-				ImageIcon zeilenabstk = new ImageIcon(url);
+				ImageIcon drehungk = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text315grad.bmp");
 				
-				ImageIcon zeilenabstl = new ImageIcon(url);
+				ImageIcon drehungl = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text330grad.bmp");
 				
-				ImageIcon zeilenabstm = new ImageIcon(url);
+				ImageIcon drehungm = new ImageIcon(url);
 
 				url = this.getClass().getClassLoader().getResource(
 						"Icons/icon_text345grad.bmp");
 				
-				ImageIcon zeilenabstn = new ImageIcon(url);
+				ImageIcon drehungn = new ImageIcon(url);
 
 				// ----------------------------------------------------------------
 				final float wert0 = (float) 0;
@@ -929,7 +929,7 @@ public class FrameTextEditorTB extends JToolBar {
 				float wertm = (float) -0.0057595866;
 				float wertn = (float) -0.0060213860;
 
-				float leftingalt, leftingneu;
+				float drehungAlt, drehungNeu;
 
 				if ((editor = getEditor(e)) != null) {
 					MutableAttributeSet attr = getStyledEditorKit(editor)
@@ -937,159 +937,159 @@ public class FrameTextEditorTB extends JToolBar {
 
 					// The current step is read from the caret's input attributes; an unset
 					// LeftIndent reads as 0, the first step.
-					leftingalt = StyleConstants.CharacterConstants
+					drehungAlt = StyleConstants.CharacterConstants
 							.getLeftIndent(attr);
 
-					leftingneu = leftingalt;
+					drehungNeu = drehungAlt;
 
 					// Matching uses exact float equality, which works because only these same
 					// float constants are ever stored. Example: `wert1` moves to `wert2` and shows
 					// the 30-degree icon. A value matching no step is kept and the icon stays the
 					// same.
-					if (leftingalt == wert0) {
-						leftingneu = wert1;
+					if (drehungAlt == wert0) {
+						drehungNeu = wert1;
 
 						source = (JButton) e.getSource();
-						source.setIcon(zeilenabst1);
+						source.setIcon(drehung1);
 
-					} else if (leftingalt == wert1) {
-						leftingneu = wert2;
-
-						source = (JButton) e.getSource();
-						source.setIcon(zeilenabst2);
-
-					} else if (leftingalt == wert2) {
-						leftingneu = wert3;
+					} else if (drehungAlt == wert1) {
+						drehungNeu = wert2;
 
 						source = (JButton) e.getSource();
-						source.setIcon(zeilenabst3);
+						source.setIcon(drehung2);
 
-					} else if (leftingalt == wert3) {
-						leftingneu = wert4;
-
-						source = (JButton) e.getSource();
-						source.setIcon(zeilenabst4);
-
-					} else if (leftingalt == wert4) {
-						leftingneu = wert5;
+					} else if (drehungAlt == wert2) {
+						drehungNeu = wert3;
 
 						source = (JButton) e.getSource();
-						source.setIcon(zeilenabst5);
+						source.setIcon(drehung3);
 
-					} else if (leftingalt == wert5) {
-						leftingneu = wert6;
-
-						source = (JButton) e.getSource();
-						source.setIcon(zeilenabst6);
-
-					} else if (leftingalt == wert6) {
-						leftingneu = wert7;
+					} else if (drehungAlt == wert3) {
+						drehungNeu = wert4;
 
 						source = (JButton) e.getSource();
-						source.setIcon(zeilenabst7);
+						source.setIcon(drehung4);
 
-					} else if (leftingalt == wert7) {
-						leftingneu = wert8;
-
-						source = (JButton) e.getSource();
-						source.setIcon(zeilenabst8);
-
-					} else if (leftingalt == wert8) {
-						leftingneu = wert9;
+					} else if (drehungAlt == wert4) {
+						drehungNeu = wert5;
 
 						source = (JButton) e.getSource();
-						source.setIcon(zeilenabst9);
+						source.setIcon(drehung5);
 
-					} else if (leftingalt == wert9) {
-						leftingneu = werta;
-
-						source = (JButton) e.getSource();
-						source.setIcon(zeilenabsta);
-
-					} else if (leftingalt == werta) {
-						leftingneu = wertb;
+					} else if (drehungAlt == wert5) {
+						drehungNeu = wert6;
 
 						source = (JButton) e.getSource();
-						source.setIcon(zeilenabstb);
+						source.setIcon(drehung6);
 
-					} else if (leftingalt == wertb) {
-						leftingneu = wertc;
-
-						source = (JButton) e.getSource();
-						source.setIcon(zeilenabstc);
-
-					} else if (leftingalt == wertc) {
-						leftingneu = wertd;
+					} else if (drehungAlt == wert6) {
+						drehungNeu = wert7;
 
 						source = (JButton) e.getSource();
-						source.setIcon(zeilenabstd);
+						source.setIcon(drehung7);
 
-					} else if (leftingalt == wertd) {
-						leftingneu = werte;
-
-						source = (JButton) e.getSource();
-						source.setIcon(zeilenabste);
-
-					} else if (leftingalt == werte) {
-						leftingneu = wertf;
+					} else if (drehungAlt == wert7) {
+						drehungNeu = wert8;
 
 						source = (JButton) e.getSource();
-						source.setIcon(zeilenabstf);
+						source.setIcon(drehung8);
 
-					} else if (leftingalt == wertf) {
-						leftingneu = wertg;
-
-						source = (JButton) e.getSource();
-						source.setIcon(zeilenabstg);
-
-					} else if (leftingalt == wertg) {
-						leftingneu = werth;
+					} else if (drehungAlt == wert8) {
+						drehungNeu = wert9;
 
 						source = (JButton) e.getSource();
-						source.setIcon(zeilenabsth);
+						source.setIcon(drehung9);
 
-					} else if (leftingalt == werth) {
-						leftingneu = werti;
-
-						source = (JButton) e.getSource();
-						source.setIcon(zeilenabsti);
-
-					} else if (leftingalt == werti) {
-						leftingneu = wertj;
+					} else if (drehungAlt == wert9) {
+						drehungNeu = werta;
 
 						source = (JButton) e.getSource();
-						source.setIcon(zeilenabstj);
+						source.setIcon(drehunga);
 
-					} else if (leftingalt == wertj) {
-						leftingneu = wertk;
-
-						source = (JButton) e.getSource();
-						source.setIcon(zeilenabstk);
-
-					} else if (leftingalt == wertk) {
-						leftingneu = wertl;
+					} else if (drehungAlt == werta) {
+						drehungNeu = wertb;
 
 						source = (JButton) e.getSource();
-						source.setIcon(zeilenabstl);
+						source.setIcon(drehungb);
 
-					} else if (leftingalt == wertl) {
-						leftingneu = wertm;
-
-						source = (JButton) e.getSource();
-						source.setIcon(zeilenabstm);
-
-					} else if (leftingalt == wertm) {
-						leftingneu = wertn;
+					} else if (drehungAlt == wertb) {
+						drehungNeu = wertc;
 
 						source = (JButton) e.getSource();
-						source.setIcon(zeilenabstn);
+						source.setIcon(drehungc);
 
-					} else if (leftingalt == wertn) {
+					} else if (drehungAlt == wertc) {
+						drehungNeu = wertd;
+
+						source = (JButton) e.getSource();
+						source.setIcon(drehungd);
+
+					} else if (drehungAlt == wertd) {
+						drehungNeu = werte;
+
+						source = (JButton) e.getSource();
+						source.setIcon(drehunge);
+
+					} else if (drehungAlt == werte) {
+						drehungNeu = wertf;
+
+						source = (JButton) e.getSource();
+						source.setIcon(drehungf);
+
+					} else if (drehungAlt == wertf) {
+						drehungNeu = wertg;
+
+						source = (JButton) e.getSource();
+						source.setIcon(drehungg);
+
+					} else if (drehungAlt == wertg) {
+						drehungNeu = werth;
+
+						source = (JButton) e.getSource();
+						source.setIcon(drehungh);
+
+					} else if (drehungAlt == werth) {
+						drehungNeu = werti;
+
+						source = (JButton) e.getSource();
+						source.setIcon(drehungi);
+
+					} else if (drehungAlt == werti) {
+						drehungNeu = wertj;
+
+						source = (JButton) e.getSource();
+						source.setIcon(drehungj);
+
+					} else if (drehungAlt == wertj) {
+						drehungNeu = wertk;
+
+						source = (JButton) e.getSource();
+						source.setIcon(drehungk);
+
+					} else if (drehungAlt == wertk) {
+						drehungNeu = wertl;
+
+						source = (JButton) e.getSource();
+						source.setIcon(drehungl);
+
+					} else if (drehungAlt == wertl) {
+						drehungNeu = wertm;
+
+						source = (JButton) e.getSource();
+						source.setIcon(drehungm);
+
+					} else if (drehungAlt == wertm) {
+						drehungNeu = wertn;
+
+						source = (JButton) e.getSource();
+						source.setIcon(drehungn);
+
+					} else if (drehungAlt == wertn) {
 						// The last step wraps back to 0 and the 0-degree icon, closing the cycle.
-						leftingneu = wert0;
+						drehungNeu = wert0;
 
 						source = (JButton) e.getSource();
-						source.setIcon(zeilenabst0);
+						source.setIcon(drehung0);
 					}
 					
 					// Forces the button to refresh its look after the icon change.
@@ -1099,7 +1099,7 @@ public class FrameTextEditorTB extends JToolBar {
 					// left indent is not affected.
 					MutableAttributeSet exSet = new SimpleAttributeSet();
 					StyleConstants.CharacterConstants.setLeftIndent(exSet,
-							leftingneu);
+							drehungNeu);
 					setCharacterAttributes(editor, exSet, false);
 
 					textEditor.requestFocus();
