@@ -273,9 +273,9 @@ public class Paintnew implements Serializable
 	{
 		GeneralPath laenge_tx=new GeneralPath();
 			Point2D input1=new Point2D.Double(po1.getX()+(lt_row),po1.getY());
-			AffineTransform svg_tx=new AffineTransform();
-			svg_tx.setToRotation(Math.toRadians(-lw+drehwinkel),po1.getX(),po1.getY() );
-			svg_tx.transform(input1,input1);	
+			AffineTransform transformation=new AffineTransform();
+			transformation.setToRotation(Math.toRadians(-lw+drehwinkel),po1.getX(),po1.getY() );
+			transformation.transform(input1,input1);	
 		laenge_tx.moveTo(input1.getX(),input1.getY() );
 		laenge_tx.lineTo(po1.getX(),po1.getY() );
 		
@@ -290,13 +290,13 @@ public class Paintnew implements Serializable
 	public Shape parallelVerschiebung(Path2D quaderkuerzen_h, Point2D po_1, Double winkel_l)
 	{
 		Shape quaderkuerzen_q=new Path2D.Double();
-	AffineTransform svg_tx=new AffineTransform();
-		svg_tx.setToRotation(Math.toRadians(winkel_l),po_1.getX(),po_1.getY() );
-		quaderkuerzen_q=svg_tx.createTransformedShape(quaderkuerzen_h);
-	svg_tx.setToTranslation(0,10);
-		quaderkuerzen_q=svg_tx.createTransformedShape(quaderkuerzen_q);
-	svg_tx.setToRotation(Math.toRadians(-winkel_l),po_1.getX(),po_1.getY() );
-		quaderkuerzen_q=svg_tx.createTransformedShape(quaderkuerzen_q);
+	AffineTransform transformation=new AffineTransform();
+		transformation.setToRotation(Math.toRadians(winkel_l),po_1.getX(),po_1.getY() );
+		quaderkuerzen_q=transformation.createTransformedShape(quaderkuerzen_h);
+	transformation.setToTranslation(0,10);
+		quaderkuerzen_q=transformation.createTransformedShape(quaderkuerzen_q);
+	transformation.setToRotation(Math.toRadians(-winkel_l),po_1.getX(),po_1.getY() );
+		quaderkuerzen_q=transformation.createTransformedShape(quaderkuerzen_q);
 		return quaderkuerzen_q;
 	
 	}

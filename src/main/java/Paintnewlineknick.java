@@ -52,7 +52,7 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
         // fillShape argument as passed in.
         this.fillShape = 0;
         this.paintTransparenz = paintTransparenz;
-        Shape julia = formShape(rect_ol, rect_or, rect_ul, rect_ur, winkel_r, winkel_l, offsetA, offsetB, typIndex);
+        Shape neueForm = formShape(rect_ol, rect_or, rect_ul, rect_ur, winkel_r, winkel_l, offsetA, offsetB, typIndex);
         // Passes the full drag width and height; makeStatusZeichnen halves them, so a 100 by 50
         // drag shows Dx 50.0 and Dy 25.0.
         makeStatusZeichnen((float) Math.abs(gx2 - gx1), (float) Math.abs(gy2 - gy1));
@@ -62,7 +62,7 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
             // red/green/blue, 27 transparency, 28 fillShape, 30 grundForm, and slots 17–26 and
             // 31–34 hold constants equal to their own index. The key is the GeneralPath itself,
             // which does not override equals, so only this exact instance finds the record again.
-            hp.put(julia, new double[]{
+            hp.put(neueForm, new double[]{
                     offsetX,
                     offsetY,
                     rect_ol.getX(),
@@ -99,7 +99,7 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
                     33,
                     34});
         }
-        return julia;
+        return neueForm;
 
     }
 
@@ -259,11 +259,11 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
             // object, so without the removal hp would keep both records.
             hp.remove(shape1);
 
-            Shape julia = formShape(rect_ol, rect_or, rect_ul, rect_ur, winkel_r, winkel_l, offsetA, offsetB, typIndex);
+            Shape neueForm = formShape(rect_ol, rect_or, rect_ul, rect_ur, winkel_r, winkel_l, offsetA, offsetB, typIndex);
             // Slot 12 keeps the old stroke index while slot 29 gets the new one, and slot 26
             // receives paintGradient; every other untouched slot is copied from the old record.
-            hp.put(julia, new double[]{sammler_h[0], sammler_h[1], sammler_h[2], sammler_h[3], sammler_h[4], sammler_h[5], sammler_h[6], sammler_h[7], sammler_h[8], sammler_h[9], offsetA, offsetB,  sammler_h[12], typIndex, gesetzteFarbe.getRed(), gesetzteFarbe.getGreen(), gesetzteFarbe.getBlue(),  sammler_h[17], sammler_h[18], sammler_h[19], sammler_h[20], sammler_h[21], sammler_h[22], sammler_h[23], sammler_h[24], sammler_h[25], paintGradient, paintTransparenz, fillShape, paintStrokeIndex,            sammler_h[30],    sammler_h[31],     sammler_h[32],    sammler_h[33],      sammler_h[34]});
-            return julia;
+            hp.put(neueForm, new double[]{sammler_h[0], sammler_h[1], sammler_h[2], sammler_h[3], sammler_h[4], sammler_h[5], sammler_h[6], sammler_h[7], sammler_h[8], sammler_h[9], offsetA, offsetB,  sammler_h[12], typIndex, gesetzteFarbe.getRed(), gesetzteFarbe.getGreen(), gesetzteFarbe.getBlue(),  sammler_h[17], sammler_h[18], sammler_h[19], sammler_h[20], sammler_h[21], sammler_h[22], sammler_h[23], sammler_h[24], sammler_h[25], paintGradient, paintTransparenz, fillShape, paintStrokeIndex,            sammler_h[30],    sammler_h[31],     sammler_h[32],    sammler_h[33],      sammler_h[34]});
+            return neueForm;
         }else return new Rectangle2D.Double();
     }
 
@@ -347,7 +347,7 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
      */
     @Override
     public Shape zeichenForm_gefunden(Graphics2D gd, HashMap hp, HashMap hp1, boolean collector, boolean delete, Shape ziehShape, int offsetX, int offsetY, double gx1, double gy1, double MouseX1, double MouseY1, double CurrentX, double CurrentY, double gx2, double gy2, double gx7, double gy7, double MouseX2, double MouseY2, Color dummyFarbe) {
-        Shape julia = new Rectangle2D.Double();
+        Shape neueForm = new Rectangle2D.Double();
         // Cursor in shape space; it is tested against the handles left by the last
         // zeichenForm_suchen, in the order r, o, u, then the shape itself.
         Point2D.Double p1 = new Point2D.Double(CurrentX - offsetX, CurrentY - offsetY);
@@ -385,7 +385,7 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
             winkel_l = richtungsWinkel(rect_ol, rect_or);
 
 
-            julia = formShape(rect_ol, rect_or, rect_ul, rect_ur, winkel_r, winkel_l, offsetA, offsetB, typIndex);
+            neueForm = formShape(rect_ol, rect_or, rect_ul, rect_ur, winkel_r, winkel_l, offsetA, offsetB, typIndex);
 
 
             // Handles are repainted with dummyFarbe but keep their geometry, so later steps of the
@@ -394,7 +394,7 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
             // The record is rebuilt from the current offsets and corners; slot 12 and slot 29 both
             // get the restored stroke index.
             if (collector) {
-                hp.put(julia, new double[]{
+                hp.put(neueForm, new double[]{
                         offsetX,
                         offsetY,
                         rect_ol.getX(),
@@ -466,12 +466,12 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
             winkel_l = richtungsWinkel(rect_ol, rect_or);
 
 
-            julia = formShape(rect_ol, rect_or, rect_ul, rect_ur, winkel_r, winkel_l, offsetA, offsetB, typIndex);
+            neueForm = formShape(rect_ol, rect_or, rect_ul, rect_ur, winkel_r, winkel_l, offsetA, offsetB, typIndex);
 
             ziehKasten_loeschen(gd, dummyFarbe);
 
             if (collector) {
-                hp.put(julia, new double[]{
+                hp.put(neueForm, new double[]{
                         offsetX,
                         offsetY,
                         rect_ol.getX(),
@@ -539,11 +539,11 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
             winkel_l = richtungsWinkel(rect_ol, rect_or);
 
 
-            julia = formShape(rect_ol, rect_or, rect_ul, rect_ur, winkel_r, winkel_l, offsetA, offsetB, typIndex);
+            neueForm = formShape(rect_ol, rect_or, rect_ul, rect_ur, winkel_r, winkel_l, offsetA, offsetB, typIndex);
 
             ziehKasten_loeschen(gd, dummyFarbe);
             if (collector) {
-                hp.put(julia, new double[]{
+                hp.put(neueForm, new double[]{
                         offsetX,
                         offsetY,
                         rect_ol.getX(),
@@ -611,13 +611,13 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
             winkel_l = richtungsWinkel(rect_ol, rect_or);
 
 
-            julia = formShape(rect_ol, rect_or, rect_ul, rect_ur, winkel_r, winkel_l, offsetA, offsetB, typIndex);
+            neueForm = formShape(rect_ol, rect_or, rect_ul, rect_ur, winkel_r, winkel_l, offsetA, offsetB, typIndex);
 
             ziehKasten_loeschen(gd, dummyFarbe);
 
 
             if (collector) {
-                hp.put(julia, new double[]{
+                hp.put(neueForm, new double[]{
                         offsetX,
                         offsetY,
                         rect_ol.getX(),
@@ -664,7 +664,7 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
             this.makeStatusZeichnen((float) Math.abs(rect_ol.getX() - rect_ul.getX()), (float) Math.abs(rect_ol.getY() - rect_ul.getY()));
             // Only this branch returns the new shape directly; the handle branches reach the
             // return at the end of the method, which gives the same result.
-            return julia;
+            return neueForm;
         } else if (!ziehShape.intersects(ee)) {
             return ziehShape;
 
@@ -673,7 +673,7 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
 
         // Still the empty rectangle if no branch ran, otherwise the shape rebuilt by a handle
         // branch.
-        return julia;
+        return neueForm;
     }
 
 
@@ -806,7 +806,7 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
         winkel_r = richtungsWinkel(rect_or, rect_ol);
         winkel_l = richtungsWinkel(rect_ol, rect_or);
 
-        Shape julia = formShape(rect_ol, rect_or, rect_ul, rect_ur, winkel_r, winkel_l, offsetA, offsetB, typIndex);
+        Shape neueForm = formShape(rect_ol, rect_or, rect_ul, rect_ur, winkel_r, winkel_l, offsetA, offsetB, typIndex);
 
         double[] data = new double[]{
                 offsetX,
@@ -848,8 +848,8 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
 
         // Both maps receive the same array object, so a later change to one record's slots shows
         // in the other; no entry is removed from hp here.
-        hp.put(julia, data);
-        hpMirror.put(julia, data);
+        hp.put(neueForm, data);
+        hpMirror.put(neueForm, data);
 
     }
 

@@ -30,7 +30,7 @@ public Shape zeichenForm_aendern(Graphics2D g2D, HashMap Spielbrett, HashMap Sto
 {
 // The Shape_neu passed in is replaced, not changed, so the caller always gets an empty rectangle
 // whatever it passed.
-Shape_neu =  (Shape) new Rectangle2D.Double();
+Shape_neu =  new Rectangle2D.Double();
 // The stroke index is set before makePaintStroke is called. The fixed fill, transparency and type
 // values follow, so every call leaves the inherited state the same.
 paintStrokeIndex = 1001;
@@ -38,7 +38,6 @@ makePaintStroke();
 fillShape = 0;
 paintTransparenz = 1;
 typIndex = 1;
-Color black = Color.black;
 return Shape_neu;
 
 }// End method
@@ -54,8 +53,8 @@ public Shape zeichenForm_suchen(Graphics2D gd, HashMap Spielbrett, HashMap Stoff
 		typIndex = 1;
 		// Unlike zeichenForm_aendern, this method also writes black into the inherited
 		// gesetzteFarbe.
-		gesetzteFarbe  = (Color) Color.black;
-		shape_neu =  (Shape) new Rectangle2D.Double();
+		gesetzteFarbe  = Color.black;
+		shape_neu =  new Rectangle2D.Double();
 	
 	return shape_neu;
 }
@@ -71,7 +70,7 @@ public Shape zeichenForm_gefunden(Graphics2D gd, HashMap Spielbrett, HashMap Sto
     fillShape = 0;
     paintTransparenz = 1;
     typIndex = 1;   
-	gesetzteFarbe  = (Color) Color.black;
+	gesetzteFarbe  = Color.black;
         return shape;
     }
 	
@@ -105,14 +104,14 @@ public void ziehKasten_loeschen(Graphics2D g2d, Color farbe)
 public void ziehKasten_neu_zeichnen(Graphics2D g2d)
 {
     // This is the same reset as ziehKasten_loeschen, but it takes no color argument.
-    ziehKasten_o1 =  (Rectangle2D.Double) new Rectangle2D.Double();
-    ziehKasten_u1 = (Rectangle2D.Double) new Rectangle2D.Double();
-    ziehKasten_or = (Rectangle2D.Double) new Rectangle2D.Double();
-    ziehKasten_ml = (Rectangle2D.Double) new Rectangle2D.Double();
-    ziehKasten_l = (Rectangle2D.Double) new Rectangle2D.Double();
-    ziehKasten_r = (Rectangle2D.Double) new Rectangle2D.Double();
-    ziehKasten_o = (Rectangle2D.Double) new Rectangle2D.Double();
-    ziehKasten_u = (Rectangle2D.Double) new Rectangle2D.Double();
+    ziehKasten_o1 =  new Rectangle2D.Double();
+    ziehKasten_u1 = new Rectangle2D.Double();
+    ziehKasten_or = new Rectangle2D.Double();
+    ziehKasten_ml = new Rectangle2D.Double();
+    ziehKasten_l = new Rectangle2D.Double();
+    ziehKasten_r = new Rectangle2D.Double();
+    ziehKasten_o = new Rectangle2D.Double();
+    ziehKasten_u = new Rectangle2D.Double();
     
     // The color is always Color.red, and u is painted before o, the reverse of
     // ziehKasten_loeschen.

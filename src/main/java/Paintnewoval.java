@@ -199,13 +199,13 @@ public class Paintnewoval extends Paintnewroundsonder implements Serializable{
 	/**
 	 * Applies one drag to a selected ellipse. A drag starting in a corner handle resizes with the
 	 * opposite corner fixed; a drag inside the ellipse moves it; otherwise the shape is returned
-	 * unchanged. gehen stores the new ellipse in the map and puffer removes the old key. Handles
+	 * unchanged. gehen stores the new ellipse in the map and alteEntfernen removes the old key. Handles
 	 * are tested in the order r, l, u, o, so when a tiny ellipse's handles overlap, the earlier
 	 * one wins.
 	 */
 	@Override
 	public Shape zeichenForm_gefunden(Graphics2D  g,HashMap sammlerElements,HashMap redoElements,boolean gehen
-			                             ,boolean puffer,Shape Oval10,int viewportx ,int viewporty
+			                             ,boolean alteEntfernen,Shape Oval10,int viewportx ,int viewporty
 			                             ,double originalFlaecherx1,double originalFlaecherx2 ,double rubberbx1, double rubberby1
 			                             ,double selektionx, double selektiony
 			                             ,double selectedSizex1, double selectedSizex2,double selectedSizey1, double selectedSizey2
@@ -260,7 +260,7 @@ public class Paintnewoval extends Paintnewroundsonder implements Serializable{
 					,roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY()});}
 			// The new key is put before the old one is removed; with both flags set, the map ends
 			// with only the resized entry, also where it equals the old one.
-			if(puffer && !neuesOval.equals(Oval10)){sammlerElements.remove(Oval10);}
+			if(alteEntfernen && !neuesOval.equals(Oval10)){sammlerElements.remove(Oval10);}
 			
 			//alte Shape zeichnen
 			paintShape_on_big2( g,Hellzeichenfarbe,Oval10, paintStroke);
@@ -303,7 +303,7 @@ public class Paintnewoval extends Paintnewroundsonder implements Serializable{
 					10,11,12,13,gesetzteFarbe.getRed(),gesetzteFarbe.getGreen(),gesetzteFarbe.getBlue(),17,18,19,20,21,22,23,24,25,
 					paintGradient,paintTransparenz,fillShape,paintStrokeIndex,grundForm
 					,roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY()});}
-			if(puffer && !neuesOval.equals(Oval10)){sammlerElements.remove(Oval10);}
+			if(alteEntfernen && !neuesOval.equals(Oval10)){sammlerElements.remove(Oval10);}
 			
 			//alte Shape zeichnen
 			paintShape_on_big2( g,Hellzeichenfarbe,Oval10,paintStroke);
@@ -345,7 +345,7 @@ public class Paintnewoval extends Paintnewroundsonder implements Serializable{
 					10,11,12,13,gesetzteFarbe.getRed(),gesetzteFarbe.getGreen(),gesetzteFarbe.getBlue(),17,18,19,20,21,22,23,24,25,
 					paintGradient,paintTransparenz,fillShape,paintStrokeIndex,grundForm
 					,roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY()});}
-			if(puffer && !neuesOval.equals(Oval10)){sammlerElements.remove(Oval10);}
+			if(alteEntfernen && !neuesOval.equals(Oval10)){sammlerElements.remove(Oval10);}
 			
 			//alte Shape zeichnen
 			paintShape_on_big2( g,Hellzeichenfarbe,Oval10,paintStroke);
@@ -387,7 +387,7 @@ public class Paintnewoval extends Paintnewroundsonder implements Serializable{
 					10,11,12,13,gesetzteFarbe.getRed(),gesetzteFarbe.getGreen(),gesetzteFarbe.getBlue(),17,18,19,20,21,22,23,24,25,
 					paintGradient,paintTransparenz,fillShape,paintStrokeIndex,grundForm
 					,roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY()});}
-			if(puffer && !neuesOval.equals(Oval10)){sammlerElements.remove(Oval10);}
+			if(alteEntfernen && !neuesOval.equals(Oval10)){sammlerElements.remove(Oval10);}
 			
 			//alte Shape zeichnen
 			paintShape_on_big2( g,Hellzeichenfarbe,Oval10,paintStroke);
@@ -431,7 +431,7 @@ public class Paintnewoval extends Paintnewroundsonder implements Serializable{
 		if(gehen){sammlerElements.put(neuesOval, new double[]{viewportx,viewporty,rect_ol.getX(),rect_ol.getY(),rect_or.getX(),rect_or.getY(),rect_ul.getX(),rect_ul.getY(),rect_ur.getX(),rect_ur.getY(),
 				10,11,12,13,gesetzteFarbe.getRed(),gesetzteFarbe.getGreen(),gesetzteFarbe.getBlue(),17,18,19,20,21,22,23,24,25,
 				paintGradient,paintTransparenz,fillShape,paintStrokeIndex,grundForm,roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY()});}
-		if(puffer && !neuesOval.equals(Oval10)){sammlerElements.remove(Oval10);}
+		if(alteEntfernen && !neuesOval.equals(Oval10)){sammlerElements.remove(Oval10);}
 		
 		//alte Shape zeichnen
 		paintShape_on_big2(g,Hellzeichenfarbe,Oval10,paintStroke);

@@ -165,7 +165,7 @@ public class Paintnewround extends Paintnewroundsonder implements Serializable {
      * storage_hash_b2 under form_p_temp_shape_h. Returns the new circle, or the argument unchanged
      * if no branch matched or a NullPointerException was caught before the reassignment.
      */
-    public Shape zeichenForm_gefunden (Graphics2D g2d, HashMap storage_hash_b2 , HashMap p_storage_hash , boolean storage_store , boolean p_printen , Shape form_p_temp_shape_h , int storage_offsetX_neu , int storage_offsetY_neu, double sp_zoom_x, double sp_zoom_y, double p_punktanfang_x, double p_punktanfang_y, double p_punkt_x, double p_punkt_y, double sammler_p_gradient_p1end_x_h , double sammler_p_gradient_p1end_y_h , double sammler_p_gradient_p2end_x_h , double sammler_p_gradient_p2end_y_h , double p_punktende_x, double p_punktende_y, Color hintergrundfarbe) {
+    public Shape zeichenForm_gefunden (Graphics2D g2d, HashMap storage_hash_b2 , HashMap p_storage_hash , boolean storage_store , boolean alteEntfernen , Shape form_p_temp_shape_h , int storage_offsetX_neu , int storage_offsetY_neu, double sp_zoom_x, double sp_zoom_y, double p_punktanfang_x, double p_punktanfang_y, double p_punkt_x, double p_punkt_y, double sammler_p_gradient_p1end_x_h , double sammler_p_gradient_p1end_y_h , double sammler_p_gradient_p2end_x_h , double sammler_p_gradient_p2end_y_h , double p_punktende_x, double p_punktende_y, Color hintergrundfarbe) {
                 Rectangle2D.Double localp_temp_rect_h = new Rectangle2D.Double();
                 Point2D.Double p_punkt = new Point2D.Double(p_punkt_x-storage_offsetX_neu , p_punkt_y-storage_offsetY_neu);
 
@@ -205,12 +205,12 @@ public class Paintnewround extends Paintnewroundsonder implements Serializable {
                         // The handles are erased before the record is written because their
                         // corners are about to change.
                         ziehKasten_loeschen(g2d,hintergrundfarbe);
-                        // The new record is put before the old key is removed. When p_printen is
+                        // The new record is put before the old key is removed. When alteEntfernen is
                         // false, the old record stays in the map beside the new one.
                         if (storage_store == true) {
                             storage_hash_b2.put(s_h , new double[]{storage_offsetX_neu,storage_offsetY_neu, rect_ol.getX(),rect_ol.getY(), rect_or.getX(),rect_or.getY(), rect_ul.getX(),rect_ul.getY(), rect_ur.getX(),rect_ur.getY(), 10.0,11.0, 12.0,13.0, gesetzteFarbe.getRed(),gesetzteFarbe.getGreen(),gesetzteFarbe.getBlue() , 17.0 , 18.0, 19.0, 20.0, 21.0, 22.0, 23.0, 24.0, 25.0, paintGradient, paintTransparenz, fillShape, paintStrokeIndex , grundForm , roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY() });
                         }
-                        if (p_printen == true && !s_h.equals(form_p_temp_shape_h)) {
+                        if (alteEntfernen == true && !s_h.equals(form_p_temp_shape_h)) {
                             storage_hash_b2.remove(form_p_temp_shape_h);                        
                         }                    
                         // The old circle is painted in the background colour to clear it; this
@@ -246,7 +246,7 @@ public class Paintnewround extends Paintnewroundsonder implements Serializable {
                         if (storage_store == true) {
                             storage_hash_b2.put(s_h , new double[]{storage_offsetX_neu,storage_offsetY_neu, rect_ol.getX(),rect_ol.getY(), rect_or.getX(),rect_or.getY(), rect_ul.getX(),rect_ul.getY(), rect_ur.getX(),rect_ur.getY(), 10.0,11.0, 12.0,13.0, gesetzteFarbe.getRed(),gesetzteFarbe.getGreen(),gesetzteFarbe.getBlue(), 17.0 , 18.0, 19.0, 20.0, 21.0, 22.0, 23.0, 24.0, 25.0, paintGradient, paintTransparenz, fillShape, paintStrokeIndex , grundForm , roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY() });
                         }
-                        if (p_printen == true && !s_h.equals(form_p_temp_shape_h)) {
+                        if (alteEntfernen == true && !s_h.equals(form_p_temp_shape_h)) {
                             storage_hash_b2.remove(form_p_temp_shape_h);
                         } 
                         paintShape_on_big2(g2d,hintergrundfarbe , form_p_temp_shape_h, paintStroke);
@@ -276,13 +276,13 @@ public class Paintnewround extends Paintnewroundsonder implements Serializable {
                         Shape s_h = new Ellipse2D.Double(rect_ol.getX(),rect_ol.getY(),rect_or.getX()-rect_ol.getX(),rect_or.getX()-rect_ol.getX());
 
                         // As in the resize branches, handles are erased, the record is stored, the
-                        // old key is removed when p_printen is true, and the old circle is painted
+                        // old key is removed when alteEntfernen is true, and the old circle is painted
                         // out.
                         ziehKasten_loeschen(g2d,hintergrundfarbe);                  
                         if (storage_store == true) {
                             storage_hash_b2.put(s_h, new double[]{storage_offsetX_neu,storage_offsetY_neu, rect_ol.getX(),rect_ol.getY(), rect_or.getX(),rect_or.getY(), rect_ul.getX(),rect_ul.getY(), rect_ur.getX(),rect_ur.getY(), 10.0,11.0, 12.0,13.0, gesetzteFarbe.getRed(),gesetzteFarbe.getGreen(),gesetzteFarbe.getBlue(), 17.0 , 18.0, 19.0, 20.0, 21.0, 22.0, 23.0, 24.0, 25.0, paintGradient, paintTransparenz, fillShape, paintStrokeIndex , grundForm , roundGradient_p1.getX(),roundGradient_p1.getY(),roundGradient_radius.getX(),roundGradient_radius.getY() });                            
                         }
-                        if (p_printen == true && !s_h.equals(form_p_temp_shape_h)) {
+                        if (alteEntfernen == true && !s_h.equals(form_p_temp_shape_h)) {
                             storage_hash_b2.remove(form_p_temp_shape_h);
                         }  
                         paintShape_on_big2(g2d,hintergrundfarbe , form_p_temp_shape_h, paintStroke);
