@@ -3636,47 +3636,47 @@ protected void kasten6(String text, int kReihe, int kSpalte) {
 	}
     /**
      * Draws three separate segments. Each moveTo starts a new subpath, so the segments are never
-     * joined. The third segment runs from the last two arguments (zbcv2, dcn3) back to (st, vw),
-     * so argument order is not pairwise left to right.
+     * joined. The third segment runs from point 6 back to point 5, so argument order is not
+     * pairwise left to right.
      */
-    protected Shape createpathkastenA_1_3(double uvwxyz, double zbcv, double dcn2, double fgh,
-    double ij, double lm, double no, double pqr, double st, double vw, double zbcv2, double dcn3){
+    protected Shape createpathkastenA_1_3(double kastenA_1_1xKo, double kastenA_1_1yKo, double kastenA_1_2xKo, double kastenA_1_2yKo,
+    double kastenA_1_3xKo, double kastenA_1_3yKo, double kastenA_1_4xKo, double kastenA_1_4yKo, double kastenA_1_5xKo, double kastenA_1_5yKo, double kastenA_1_6xKo, double kastenA_1_6yKo){
         GeneralPath gp2 = new GeneralPath();
-        gp2.moveTo(uvwxyz,zbcv);
-        gp2.lineTo(dcn2,fgh);
-        gp2.moveTo(ij,lm);
-        gp2.lineTo(no,pqr);
-        gp2.moveTo(zbcv2, dcn3);
-        gp2.lineTo(st,vw);
+        gp2.moveTo(kastenA_1_1xKo,kastenA_1_1yKo);
+        gp2.lineTo(kastenA_1_2xKo,kastenA_1_2yKo);
+        gp2.moveTo(kastenA_1_3xKo,kastenA_1_3yKo);
+        gp2.lineTo(kastenA_1_4xKo,kastenA_1_4yKo);
+        gp2.moveTo(kastenA_1_6xKo, kastenA_1_6yKo);
+        gp2.lineTo(kastenA_1_5xKo,kastenA_1_5yKo);
         return gp2;
     }
     
     /**
-     * Draws a triangle through the first point, (no, pqr) and (zbcv2, dcn3), and uses none of the
-     * other six arguments. The shape returns to its start with lineTo, not closePath, so a stroke
-     * draws end caps at the first corner instead of a join.
+     * Draws a triangle through points 1, 4 and 6, and uses none of the other six arguments. The
+     * shape returns to its start with lineTo, not closePath, so a stroke draws end caps at the
+     * first corner instead of a join.
      */
-    protected Shape createpathkastenA_1_4(double uvwxyz, double zbcv, double dcn2, double fgh,
-    double ij, double lm, double no, double pqr, double st, double vw, double zbcv2, double dcn3){
+    protected Shape createpathkastenA_1_4(double kastenA_1_1xKo, double kastenA_1_1yKo, double kastenA_1_2xKo, double kastenA_1_2yKo,
+    double kastenA_1_3xKo, double kastenA_1_3yKo, double kastenA_1_4xKo, double kastenA_1_4yKo, double kastenA_1_5xKo, double kastenA_1_5yKo, double kastenA_1_6xKo, double kastenA_1_6yKo){
         GeneralPath gp3 = new GeneralPath();
-        gp3.moveTo(uvwxyz,zbcv);
-        gp3.lineTo(no,pqr);
-        gp3.lineTo(zbcv2, dcn3);
-        gp3.lineTo(uvwxyz,zbcv);
+        gp3.moveTo(kastenA_1_1xKo,kastenA_1_1yKo);
+        gp3.lineTo(kastenA_1_4xKo,kastenA_1_4yKo);
+        gp3.lineTo(kastenA_1_6xKo, kastenA_1_6yKo);
+        gp3.lineTo(kastenA_1_1xKo,kastenA_1_1yKo);
         return gp3;
     }
     
     /**
-     * Draws a triangle through (dcn2, fgh), (ij, lm) and (st, vw), shut the same way with lineTo.
-     * The first two and last two arguments are not used.
+     * Draws a triangle through points 2, 3 and 5, shut the same way with lineTo. The first two and
+     * last two arguments are not used.
      */
-    protected Shape createpathkastenA_1_5(double uvwxyz, double zbcv, double dcn2, double fgh,
-    double ij, double lm, double no, double pqr, double st, double vw, double zbcv2, double dcn3){
+    protected Shape createpathkastenA_1_5(double kastenA_1_1xKo, double kastenA_1_1yKo, double kastenA_1_2xKo, double kastenA_1_2yKo,
+    double kastenA_1_3xKo, double kastenA_1_3yKo, double kastenA_1_4xKo, double kastenA_1_4yKo, double kastenA_1_5xKo, double kastenA_1_5yKo, double kastenA_1_6xKo, double kastenA_1_6yKo){
         GeneralPath gp3 = new GeneralPath();
-        gp3.moveTo(dcn2, fgh);
-        gp3.lineTo(ij,lm);
-        gp3.lineTo(st,vw);
-        gp3.lineTo(dcn2, fgh);
+        gp3.moveTo(kastenA_1_2xKo, kastenA_1_2yKo);
+        gp3.lineTo(kastenA_1_3xKo,kastenA_1_3yKo);
+        gp3.lineTo(kastenA_1_5xKo,kastenA_1_5yKo);
+        gp3.lineTo(kastenA_1_2xKo, kastenA_1_2yKo);
         return gp3;
     }
     
@@ -4376,10 +4376,10 @@ while(it.hasNext())
 Shape Atomshape=(Shape) it1.getKey();
 // Each value must be an int array of at least three elements: atom index, x margin and y margin. A
 // different key or value type makes the casts throw.
-int[] xKoG1=(int[]) it1.getValue();
-int atomIndex=xKoG1[0];
-int atom_xRand=xKoG1[1];
-int atom_yRand=xKoG1[2];
+int[] werte=(int[]) it1.getValue();
+int atomIndex=werte[0];
+int atom_xRand=werte[1];
+int atom_yRand=werte[2];
 
 // The index must also be valid for atoms, or atoms.get throws.
 if (atomIndex < maxAtome){
@@ -4445,10 +4445,10 @@ return success;
 while(it.hasNext())
 {    Map.Entry it1=(Map.Entry) it.next();
 Shape Atomshape=(Shape) it1.getKey();
-int[] xKoG1=(int[]) it1.getValue();
-int atomIndex=xKoG1[0];
-int atom_xRand=xKoG1[1];
-int atom_yRand=xKoG1[2];
+int[] werte=(int[]) it1.getValue();
+int atomIndex=werte[0];
+int atom_xRand=werte[1];
+int atom_yRand=werte[2];
 
 if (atomIndex < maxAtome){
 scrollverschiebung(current_x,current_y,atom_xRand,atom_yRand,Atomshape);
@@ -4506,7 +4506,7 @@ boolean treffergefunden = false;
 for (Iterator it3 = kastenMap.entrySet() .iterator();it3.hasNext();) {
 Map.Entry eintrag = (Map.Entry)it3.next();
 Shape wirkbereich = (Shape)eintrag.getKey();
-int[] kastenmapdaten  = (int [])(int[])(eintrag.getValue());
+int[] kastenmapdaten  = (int[]) eintrag.getValue();
 int kastnummer = kastenmapdaten[0]; int xrand1 = kastenmapdaten[1]; int yrand1 = kastenmapdaten[2];
 
 	// The box index, kastnummer minus maxAtome, must be valid for kaesten, otherwise get throws
@@ -5525,15 +5525,15 @@ polygonErweiterung1(x, y, g2, metrics, ebene,
 		    Shape keyneu = (Shape) entry.getKey();
 		    int valueneu[] = (int[]) entry.getValue();
 		    int indexneu = valueneu[0]; // Ordnungsindex
-		    int zeiger_vorbodender = valueneu[1];
-		    int KastenAbstand = valueneu[2];
+		    int xRand = valueneu[1];
+		    int yRand = valueneu[2];
 		    // Indizes ab maxAtome werden in ihrem eigenen Bereich ab maxAtome neu nummeriert
 		    if (indexneu >= maxAtome) {
-			neueMap.put(keyneu, new int[]{indexvirtSortWirkBuchst, zeiger_vorbodender, KastenAbstand});
+			neueMap.put(keyneu, new int[]{indexvirtSortWirkBuchst, xRand, yRand});
 			indexvirtSortWirkBuchst++;
 			continue;
 		    }
-		    neueMap.put(keyneu, new int[]{indexrealSortWirkBuchst, zeiger_vorbodender, KastenAbstand});
+		    neueMap.put(keyneu, new int[]{indexrealSortWirkBuchst, xRand, yRand});
 		    indexrealSortWirkBuchst++;
 		}
 		// The caller's map is cleared and refilled instead of replaced, so every holder of this
@@ -5624,15 +5624,15 @@ polygonErweiterung1(x, y, g2, metrics, ebene,
 		    Shape keyneu = (Shape) entry.getKey();
 		    int valueneu[] = (int[]) entry.getValue();
 		    int indexneu = valueneu[0]; // Ordnungsindex
-		    int zeiger_vorbodender = valueneu[1];
-		    int KastenAbstand = valueneu[2];
+		    int xRand = valueneu[1];
+		    int yRand = valueneu[2];
 		    // Indizes ab maxAtome werden in ihrem eigenen Bereich ab maxAtome neu nummeriert
 		    if (indexneu >= maxAtome) {
-			neueMap.put(keyneu, new int[]{indexvirtSortWirkBuchst, zeiger_vorbodender, KastenAbstand});
+			neueMap.put(keyneu, new int[]{indexvirtSortWirkBuchst, xRand, yRand});
 			indexvirtSortWirkBuchst++;
 			continue;
 		    }
-		    neueMap.put(keyneu, new int[]{indexrealSortWirkBuchst, zeiger_vorbodender, KastenAbstand});
+		    neueMap.put(keyneu, new int[]{indexrealSortWirkBuchst, xRand, yRand});
 		    indexrealSortWirkBuchst++;
 		}
 		// Clearing and refilling the map object passed in keeps the caller's reference valid after
@@ -6519,7 +6519,7 @@ return;
 		wirkpunkt = new Point2D.Double(xk - regX, yk - regY);
 		Iterator<Buchstabe> it = buchstListe.iterator();
 		while (it.hasNext()) {
-			buchstabeaktuell = (Buchstabe) it.next();
+			buchstabeaktuell = it.next();
 			buchstNameaktuell = buchstabeaktuell.buchstName;
 			buchstNummer = buchstabeaktuell.buchstNummer;
 			buchst_xRand = buchstabeaktuell.buchst_xRand;
@@ -6566,7 +6566,7 @@ return;
 					// This local hides the field of the same name, so the field keeps the deleted
 					// letter's shape.
 					Shape wirkbuchstabebereichA = it_atomeListe_hilf_entry.getKey();
-					int[] wirkatomparam = ((int[]) it_atomeListe_hilf_entry.getValue());
+					int[] wirkatomparam = it_atomeListe_hilf_entry.getValue();
 					int kk = wirkatomparam[0];
 					int j2 = wirkatomparam[1];
 					int j3 = wirkatomparam[2];
@@ -6983,7 +6983,7 @@ return;
 		yM2 = neubuchst_yKo - (0.5*metrics.getAscent() - 0.5*metrics.getDescent());
 		xKoSes = neubuchst_xKo; yKoSes = yM2;
 	
-		double winkel = (double)angle;
+		double winkel = angle;
 		// xZentr + zentrXskalpos below gives back neubuchst_xKo, and likewise for y, so the pivot
 		// is the lifted anchor whatever zentrXskalpos and zentrYskalpos are.
 		double xZentr = neubuchst_xKo - zentrXskalpos;
@@ -7051,7 +7051,7 @@ return;
 		yM2 = neubuchst_yKo - (0.5*metrics.getAscent() - 0.5*metrics.getDescent());
 		xKoSes = neubuchst_xKo; yKoSes = yM2;
 	
-		double winkel = (double)angle;
+		double winkel = angle;
 		double xZentr = neubuchst_xKo - zentrXskalpos;
 		double yZentr = neubuchst_yKo - zentrYskalpos - (0.5*metrics.getAscent() - 0.5*metrics.getDescent());
 		AffineTransform matrix = new AffineTransform();
@@ -7116,7 +7116,7 @@ return;
 		yM2 = neubuchst_yKo - (0.5*metrics.getAscent() - 0.5*metrics.getDescent());
 		xKoSes = neubuchst_xKo; yKoSes = yM2;
 	
-		double winkel = (double)angle;
+		double winkel = angle;
 		double xZentr = neubuchst_xKo - zentrXskalpos;
 		double yZentr = neubuchst_yKo - zentrYskalpos - (0.5*metrics.getAscent() - 0.5*metrics.getDescent());
 		AffineTransform matrix = new AffineTransform();
@@ -7393,7 +7393,7 @@ return;
 		double xZentr = neubuchst_xKo - zentrXskalpos;
 		double yZentr = neubuchst_yKo - zentrYskalpos - (0.5*metrics.getAscent() - 0.5*metrics.getDescent());
 		
-		double winkel = (double)angle;
+		double winkel = angle;
 		
 		// bei ungerader Eckenzahl um eine halbe Teilung versetzt beginnen (ganzzahlige Division)
 		double startwinkel;
@@ -7454,7 +7454,7 @@ return;
 		double xZentr = StartXSes - zentrXskalpos;
 		double yZentr = StartYSes - zentrYskalpos - (0.5*metrics.getAscent() - 0.5*metrics.getDescent());
 		
-		double winkel = (double)angle;
+		double winkel = angle;
 		
 		// bei ungerader Eckenzahl um eine halbe Teilung versetzt beginnen (ganzzahlige Division)
 		double startwinkel;
@@ -7493,10 +7493,10 @@ return;
          */
         public double buchst_versatz (FontMetrics metrics, String str) {
 
-           // weirdoK keeps the lowest offset seen and starts at 0, so the result is never
+           // minVersatz keeps the lowest offset seen and starts at 0, so the result is never
            // positive; a string written only forward returns 0.
-           double weirdoK = 0;
-           int fwsb = 0, weirdo = 1;
+           double minVersatz = 0;
+           int zeichenbreite = 0, rechtsposition = 1;
            // k1 is the running pen offset in pixels. k2 is the position saved by '#', to which '>'
            // and '<' jump back; since k2 starts at 0, a switch before any '#' returns to the
            // start.
@@ -7512,54 +7512,54 @@ return;
                 i++;
              }
              if (str.charAt(i) == '>'){
-                weirdo = 1;
+                rechtsposition = 1;
                 i++;
                 k1 = k2;
              }
              if (str.charAt(i) == '<'){
-                weirdo = 0;
+                rechtsposition = 0;
                 i++;
                 k1 = k2;
              }
              // Forward mode only advances k1; the minimum is tracked solely while writing
              // backward.
-             if (weirdo != 0){
+             if (rechtsposition != 0){
                  // The marker character adds no width of its own; the loop index skips the
                  // measured character so it is not counted twice.
                  if (str.charAt(i) == '_'){
-                    fwsb = metrics.stringWidth(str.substring(i+1,i+2));
+                    zeichenbreite = metrics.stringWidth(str.substring(i+1,i+2));
                     i++;
                  }
                  else if (str.charAt(i) == '^'){
-                    fwsb = metrics.stringWidth(str.substring(i+1,i+2));
+                    zeichenbreite = metrics.stringWidth(str.substring(i+1,i+2));
                     i++;
                  }
                  else {
-                    fwsb = metrics.stringWidth(str.substring(i,i+1));
+                    zeichenbreite = metrics.stringWidth(str.substring(i,i+1));
                  }
-                 k1 += fwsb;
+                 k1 += zeichenbreite;
              }
              else {
                  if (str.charAt(i) == '_'){
-                    fwsb = metrics.stringWidth(str.substring(i+1,i+2));
+                    zeichenbreite = metrics.stringWidth(str.substring(i+1,i+2));
                     i++;
                  }
                  else if (str.charAt(i) == '^'){
-                    fwsb = metrics.stringWidth(str.substring(i+1,i+2));
+                    zeichenbreite = metrics.stringWidth(str.substring(i+1,i+2));
                     i++;
                  }
                  else {
-                    fwsb = metrics.stringWidth(str.substring(i,i+1));
+                    zeichenbreite = metrics.stringWidth(str.substring(i,i+1));
                  }
                  // With every glyph 10 pixels wide, "a<bcd" gives k1 = 10 after 'a'. '<' then
                  // resets k1 to k2 = 0, followed by -10, -20 and -30, so -30 is returned.
-                 k1 -= fwsb;
-                 if (k1 < weirdoK){
-                    weirdoK= k1;
+                 k1 -= zeichenbreite;
+                 if (k1 < minVersatz){
+                    minVersatz= k1;
                  }
              }
            }
            
-       return weirdoK;
+       return minVersatz;
        }   
 }
