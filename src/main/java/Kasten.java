@@ -937,13 +937,13 @@ public class Kasten implements Serializable{
 				    	Shape ueberlappungform = entry.getKey();
 				    	int[]position = entry.getValue();
 				    	int alteposition = position[0];
-				    	int formindex = position[1];
-				    	int kreu_buch = position[2];
+				    	int xRand = position[1];
+				    	int yRand = position[2];
 				    	if (alteposition >= 100000){
-				    		neuueberlappung.put(ueberlappungform, new int[]{h, formindex, kreu_buch});
+				    		neuueberlappung.put(ueberlappungform, new int[]{h, xRand, yRand});
 				    		h++;
 				    	} else {
-				    		neuueberlappung.put(ueberlappungform, new int[]{u, formindex, kreu_buch});
+				    		neuueberlappung.put(ueberlappungform, new int[]{u, xRand, yRand});
 				    		u++;
 				    	}
 				    }			
@@ -1065,13 +1065,13 @@ public class Kasten implements Serializable{
 			    	Shape ueberlappungform = entry.getKey();
 			    	int[]position = entry.getValue();
 			    	int alteposition = position[0];
-			    	int formindex = position[1];
-			    	int kreu_buch = position[2];
+			    	int xRand = position[1];
+			    	int yRand = position[2];
 			    	if (alteposition >= 100000){
-			    		neuueberlappung.put(ueberlappungform, new int[]{h, formindex, kreu_buch});
+			    		neuueberlappung.put(ueberlappungform, new int[]{h, xRand, yRand});
 			    		h++;
 			    	} else {
-			    		neuueberlappung.put(ueberlappungform, new int[]{u, formindex, kreu_buch});
+			    		neuueberlappung.put(ueberlappungform, new int[]{u, xRand, yRand});
 			    		u++;
 			    	}
 			    }			
