@@ -351,38 +351,38 @@ public class Chemise extends Z2 {
 	
 		//  ein Punkt ist mit 1/72 Zoll definiert:
 		//umrechnen in mm: *25,4
-		double pointToMm = (double) 1/72 * (double) 25.4; 
+		double pointToMm = (double) 1/72 * 25.4; 
 						  
 		
 		// Seitengröße in Pixeln der Zeichenfläche:
 		seitenBreite =(int)(mPageFormat.getWidth() * pointToMm * 
-					Toolkit.getDefaultToolkit().getScreenResolution() /*Auflösung*/ / (double)25.4 * printScale); 
+					Toolkit.getDefaultToolkit().getScreenResolution() /*Auflösung*/ / 25.4 * printScale); 
 				
 		// The conversion works out to points × dpi / 72 × printScale, since the mm factors cancel.
 		// For example, 612 points at 96 dpi with printScale 2 gives 612 / 72 × 96 × 2 = 1632
 		// pixels; the cast truncates.
 		seitenLaenge = (int)(mPageFormat.getHeight() * pointToMm * 
-					Toolkit.getDefaultToolkit().getScreenResolution() /*Auflösung*/ / (double)25.4 * printScale); 
+					Toolkit.getDefaultToolkit().getScreenResolution() /*Auflösung*/ / 25.4 * printScale); 
 	
 		// die vier Ränder:
 		linkerRand = (int)(mPageFormat.getImageableX() * pointToMm * 
-					Toolkit.getDefaultToolkit().getScreenResolution() /*Auflösung*/ / (double)25.4 * printScale);
+					Toolkit.getDefaultToolkit().getScreenResolution() /*Auflösung*/ / 25.4 * printScale);
 					
 		// The right margin is what remains after the imageable area. For example, 612 − 72 − 468 =
 		// 72 points, which is 96 pixels at 96 dpi and printScale 1.
 		rechterRand = (int)((mPageFormat.getWidth() -
 							mPageFormat.getImageableX() - mPageFormat.getImageableWidth()) * pointToMm * 
-						Toolkit.getDefaultToolkit().getScreenResolution() /*Auflösung*/ / (double)25.4 * printScale);
+						Toolkit.getDefaultToolkit().getScreenResolution() /*Auflösung*/ / 25.4 * printScale);
 
 					
 		obererRand = (int)(mPageFormat.getImageableY() * pointToMm * 
-					Toolkit.getDefaultToolkit().getScreenResolution() /*Auflösung*/ / (double)25.4 * printScale);
+					Toolkit.getDefaultToolkit().getScreenResolution() /*Auflösung*/ / 25.4 * printScale);
 					
 		// The bottom margin is derived the same way, from the height minus imageableY minus
 		// imageableHeight.
 		untererRand = (int)((mPageFormat.getHeight() -
 							mPageFormat.getImageableY() - mPageFormat.getImageableHeight()) * pointToMm * 
-						Toolkit.getDefaultToolkit().getScreenResolution() /*Auflösung*/ / (double)25.4 * printScale);
+						Toolkit.getDefaultToolkit().getScreenResolution() /*Auflösung*/ / 25.4 * printScale);
 		
 	}  //<<--Ende von init()
 		

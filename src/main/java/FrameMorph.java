@@ -2876,7 +2876,6 @@ public class FrameMorph extends JDialog implements Runnable
 	deltaAlpha = 1. / steps;
 
     alpha = 0;
-    alpha = alpha;
 
 	///Startbild
     t1.bi = new BufferedImage(biWidth, biHeight, BufferedImage.TYPE_INT_RGB);
