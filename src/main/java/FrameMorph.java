@@ -5132,9 +5132,9 @@ public class FrameMorph extends JDialog implements Runnable
 				try {
 					String aT0 = morphSequenzList.getSelectedValue().toString();
 					int auswahlIndex = morphSequenzList.getSelectedIndex();
-					// The copy goes in at auswahlIndex-1, which pushes the original to auswahlIndex+1, where
-					// it is then removed. For [A,B,C] with C selected: [A,C,B,C] becomes [A,C,B].
-					// Row 0 is left alone.
+					// The copy goes in at auswahlIndex-1, which pushes the original to
+					// auswahlIndex+1, where it is then removed. For [A,B,C] with C selected:
+					// [A,C,B,C] becomes [A,C,B]. Row 0 is left alone.
 					if(auswahlIndex>0) {
 						sammlerMorphSequenz.insertElementAt(aT0, auswahlIndex-1);
 						sammlerMorphSequenz.removeElementAt(auswahlIndex+1);
@@ -5161,9 +5161,9 @@ public class FrameMorph extends JDialog implements Runnable
 				try {
 					String aT0 = morphSequenzList.getSelectedValue().toString();
 					int auswahlIndex = morphSequenzList.getSelectedIndex(); // Selekted Index
-					// The copy goes in at auswahlIndex+2 before the original at auswahlIndex is removed. For
-					// [A,B,C] with A selected: [A,B,A,C] becomes [B,A,C]. The last row is left
-					// alone.
+					// The copy goes in at auswahlIndex+2 before the original at auswahlIndex is
+					// removed. For [A,B,C] with A selected: [A,B,A,C] becomes [B,A,C]. The last row
+					// is left alone.
 					if(auswahlIndex<sammlerMorphSequenz.size()-1) {
 						sammlerMorphSequenz.insertElementAt(aT0, auswahlIndex+2);
 						sammlerMorphSequenz.removeElementAt(auswahlIndex);

@@ -359,8 +359,8 @@ public void exportMol(int exportMolSkala, File file, LinkedList<Buchstabe> alBuc
 		 			if (b.buchstNummer == 2) {
 		 				continue;
 		 			}
-		 			// Atoms with an atom line are numbered 1, 2, ... in list order. At most two hits are counted; a
-		 			// second start hit overwrites the first one in suchenMol[0].
+		 			// Atoms with an atom line are numbered 1, 2, ... in list order. At most two hits
+		 			// are counted; a second start hit overwrites the first one in suchenMol[0].
 		 			if ( ( a.kastenform_molAnfang.intersects(sr2D) ) && (suchenMolTreffpunkte < 2) ) {
 		 				suchenMol[0] = hilfsIntSuchen;
 		 				suchenMolTreffpunkte++;
@@ -1004,8 +1004,8 @@ public void exportSmile(Graphics2D g, int exportMolSkala, File file, LinkedList<
 				String abstandsM = "";
 				
 				// For each position from 1 up to, but not including, the last one, the following
-				// entry less one is used as an index into mySmileStr. That index plus one is the key into
-				// seitenketten, and bond symbol i-1 goes in front of it.
+				// entry less one is used as an index into mySmileStr. That index plus one is the
+				// key into seitenketten, and bond symbol i-1 goes in front of it.
 				if (seitenketten.get(kettenAtom+1) != null) {
 					abstandsM = seitenketten.get(kettenAtom+1);
 				}

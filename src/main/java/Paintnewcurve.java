@@ -319,9 +319,6 @@ public class Paintnewcurve extends Paintnew implements Serializable {
           xZeichnenLaenge = (float) java.lang.Math.abs(rect_ol.getX()-rect_or.getX());
           yZeichnenHoehe = (float) java.lang.Math.abs(rect_ol.getY()-rect_or.getY());
           makeStatusZeichnen(xZeichnenLaenge, yZeichnenHoehe);
-
-          winkel_r = richtungsWinkel(rect_or, rect_ur);
-          winkel_l = richtungsWinkel(rect_ol, rect_ul);
           return neuerShape;
 
         } else if (ziehKasten_l.contains(p1) == true) {
@@ -353,9 +350,6 @@ public class Paintnewcurve extends Paintnew implements Serializable {
           xZeichnenLaenge = (float) java.lang.Math.abs(rect_ol.getX()-rect_or.getX());
           yZeichnenHoehe = (float) java.lang.Math.abs(rect_ol.getY()-rect_or.getY());
           makeStatusZeichnen(xZeichnenLaenge, yZeichnenHoehe);
-
-          winkel_r = richtungsWinkel(rect_or, rect_ur);
-          winkel_l = richtungsWinkel(rect_ol, rect_ul);
           return neuerShape;
 
         } else if (ziehKasten_u.contains(p1) == true) {
@@ -387,9 +381,6 @@ public class Paintnewcurve extends Paintnew implements Serializable {
           xZeichnenLaenge = (float) java.lang.Math.abs(rect_ol.getX()-rect_or.getX());
           yZeichnenHoehe = (float) java.lang.Math.abs(rect_ol.getY()-rect_or.getY());
           makeStatusZeichnen(xZeichnenLaenge, yZeichnenHoehe);
-
-          winkel_r = richtungsWinkel(rect_or, rect_ur);
-          winkel_l = richtungsWinkel(rect_ol, rect_ul);
           return neuerShape;
 
         } else if (ziehKasten_o.contains(p1) == true) {
@@ -420,9 +411,6 @@ public class Paintnewcurve extends Paintnew implements Serializable {
           xZeichnenLaenge = (float) java.lang.Math.abs(rect_ol.getX()-rect_or.getX());
           yZeichnenHoehe = (float) java.lang.Math.abs(rect_ol.getY()-rect_or.getY());
           makeStatusZeichnen(xZeichnenLaenge, yZeichnenHoehe);
-
-          winkel_r = richtungsWinkel(rect_or, rect_ur);
-          winkel_l = richtungsWinkel(rect_ol, rect_ul);
           return neuerShape;
 
         } else if (shape.intersects(rect_such)){

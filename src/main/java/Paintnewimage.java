@@ -366,7 +366,8 @@ public class Paintnewimage extends Paintnew implements Serializable
 				
 				paintTransparenz = (float)sammler_h[27];
                 
-            // NullPointerException and IllegalArgumentException are caught; then oShapeAktuell is returned.
+            // NullPointerException and IllegalArgumentException are caught; then oShapeAktuell is
+            // returned.
             try{
         	 // Tests right, left, top and bottom handles, then the body. The first that contains
         	 // the point wins, so a handle lying over the body takes precedence.

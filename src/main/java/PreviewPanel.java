@@ -174,11 +174,8 @@ public class PreviewPanel extends JComponent implements PropertyChangeListener{
 			int newHeight = img.getHeight(null);
 
 			// Example: a 400x300 picture gives realGreat 400 > 149, so it becomes 149x111 and is
-			// drawn at (6, 25).
-			if(realGreat>newGreat){
-				newWidth = (int)(newGreat*1d/realGreat*img.getWidth(null));
-				newHeight = (int)(newGreat*1d/realGreat*img.getHeight(null));
-			} else if(realGreat<newGreat){
+			// drawn at (6, 25); a smaller picture is enlarged the same way.
+			if(realGreat!=newGreat){
 				newWidth = (int)(newGreat*1d/realGreat*img.getWidth(null));
 				newHeight = (int)(newGreat*1d/realGreat*img.getHeight(null));
 			}
@@ -293,10 +290,7 @@ public class PreviewPanel extends JComponent implements PropertyChangeListener{
 				int newHeight = img.getHeight(null);
 
 				// Same scaling and centring as previewPicture.
-				if(realGreat>newGreat){
-					newWidth = (int)(newGreat*1d/realGreat*img.getWidth(null));
-					newHeight = (int)(newGreat*1d/realGreat*img.getHeight(null));
-				} else if(realGreat<newGreat){
+				if(realGreat!=newGreat){
 					newWidth = (int)(newGreat*1d/realGreat*img.getWidth(null));
 					newHeight = (int)(newGreat*1d/realGreat*img.getHeight(null));
 				}

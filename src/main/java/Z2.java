@@ -3212,7 +3212,7 @@ public class Z2 extends JApplet {
 
 	/** liest einen Z2_Speicher, nur mit den Klassen, die eine Zeichnung enthält */
 	Z2_Speicher cseLesen(InputStream strom) throws Exception {
-		try (InputStream s = strom; ObjectInputStream in = new ObjectInputStream(s)) {
+		try (strom; ObjectInputStream in = new ObjectInputStream(strom)) {
 			in.setObjectInputFilter(Z2::cseKlassenFilter);
 			return (Z2_Speicher) in.readObject();
 		}
