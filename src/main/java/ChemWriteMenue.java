@@ -1387,9 +1387,12 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 			
 			
 					// showDialog is modal and returns the chosen colour, or null when the user
-					// cancels. The result is stored in z2.gesetzteFarbeHintergrund as is and
-					// copied to the preview label and to z2.big2.
-					z2.gesetzteFarbeHintergrund = JColorChooser.showDialog(z2, "Which color?", z2.gesetzteFarbeHintergrund);
+					// cancels; cancel keeps z2.gesetzteFarbeHintergrund. The colour is copied to
+					// the preview label and to z2.big2.
+					Color farbe = JColorChooser.showDialog(z2, "Which color?", z2.gesetzteFarbeHintergrund);
+					if (farbe != null) {
+						z2.gesetzteFarbeHintergrund = farbe;
+					}
 					backImgLabel.setBackground(z2.gesetzteFarbeHintergrund);
 					z2.big2.setBackground(z2.gesetzteFarbeHintergrund);
 			}
@@ -4147,10 +4150,10 @@ public class ChemWriteMenue extends JMenuBar implements MenuListener,
 			
 			// Negativ
 			if (mbcbhgBildNegativ.isSelected()) {
-				// One table applied to all bands, entry i holding 256 - i; input 100 gives 156.
+				// One table applied to all bands, entry i holding 255 - i; input 100 gives 155.
 				byte[] negativ = new byte[256];
-				for (int i = 0; i < 200; i++){
-					negativ[i] = (byte) (256-i);}
+				for (int i = 0; i < 256; i++){
+					negativ[i] = (byte) (255-i);}
 				ByteLookupTable negativlut = new ByteLookupTable(0, negativ);
 				LookupOp negativop = new LookupOp(negativlut, null);
 				// bi1 is no longer needed, so it serves as destination and bi3 then refers to it.

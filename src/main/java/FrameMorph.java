@@ -4058,9 +4058,10 @@ public class FrameMorph extends JDialog implements Runnable
 		    		// whichever branch is taken.
 		    		morphDialog.setVisible(false);
 		    		
-		    		// Applies only when the pending mode differs from the applied one or a new
-		    		// file is flagged; otherwise only neuesGitter is reset below.
-		    		if(triangRectAction != triangRect || neueDatei == true)
+		    		// Applies only when the pending mode differs from the applied one, a new file
+		    		// is flagged or the grid settings changed; otherwise only neuesGitter is reset
+		    		// below.
+		    		if(triangRectAction != triangRect || neueDatei == true || neuesGitter)
 		    		{
 		    			// Papiergröße in Bildschirmpunkten (die Werte werden hier nicht weiter verwendet)
 		    			int langeSeite = (int) (Integer.valueOf(z2.chemwritemenue_1.mbtfPapierBreite.getText()).intValue()

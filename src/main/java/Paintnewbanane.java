@@ -204,14 +204,14 @@ public class Paintnewbanane extends Paintnew implements Serializable {
         // stored coordinates. Handles are tested before the outline body, so a press on a handle
         // that overlaps the outline resizes or turns it rather than moving it.
         Point2D point = new Point2D.Double(posi_x1 - verschieben_x, posi_y1 - verschieben_y);
-        // old must be a key of forms. sammler_h is read here, before the try, and its saved array
-        // is what every branch starts from.
+        // sammler_h is old's saved array in forms, and every branch starts from it. A shape that
+        // is not a key of forms ends in the catch below and is returned unchanged.
+        try {
         sammler_h = (double[]) forms.get(old);
         drehWinkel = (float) sammler_h[25];
         fillShape = (int) sammler_h[28];
         paintTransparenz = (float) sammler_h[27];
         paintGradient = (int) sammler_h[26];
-        try {
             // Left arrow: the right tip stays put and the left tip follows the pointer's x.
             // banane_zurueck_drehen first reloads the points from sammler_h and unrotates them
             // about the saved left tip, so the x formulas below work on a level outline. The y

@@ -270,17 +270,17 @@ public class Paintnewcurve extends Paintnew implements Serializable {
         Rectangle2D.Double rect = new Rectangle2D.Double();
         Point2D.Double p1 = new Point2D.Double((p1_x)-correctionX, (p1_y)-correctionY);
         Rectangle2D.Double rect_such = new Rectangle2D.Double(p1_x-correctionX-5, p1_y-correctionY-5, 10, 10);
+        try {
         sammler_h = (double [] ) shapes.get(shape);
         fillShape = 0;
         roundGradient_p1 = new Point2D.Double(0, 0);
         roundGradient_radius = new Point2D.Double(0, 0);
-        // The record is read outside the try, so a shape that is not a key of shapes still throws
-        // here.
+        // A shape that is not a key of shapes leaves sammler_h null, so this read throws into the
+        // catch below.
         paintTransparenz = (float) sammler_h[27];
 
     // Inside the try, a NullPointerException, for example from a handle field that holds null, is
     // swallowed and the old shape is returned.
-    try {
         if (ziehKasten_r.contains(p1) == true) {
             rect_ol = new Point2D.Double(sammler_h [2], sammler_h [3]);
             // Only rect_or follows the mouse; the other three points come from the stored record,

@@ -340,8 +340,9 @@ return new Line2D.Double();
           Rectangle2D.Double weg=new Rectangle2D.Double();       //Brauchen wir in diesem Zweig nicht
           Point2D.Double mausKurve = new Point2D.Double(handyKlickX-xURoffset,handyKlickY-yURoffset);
           Rectangle2D mausQuadrat = new Rectangle2D.Double((handyKlickX - xURoffset - 5), (handyKlickY - yURoffset - 5), 10, 10);
-          // suchKurve must have an entry in the map, because the transparency read below runs
-          // before the try and is not covered by its catch.
+          // Without an entry for suchKurve in the map the transparency read below throws, and the
+          // catch returns suchKurve unchanged.
+          try{
           sammler_h = (double[])hash_zeichenForm_on_big.get(suchKurve); //aktuelle Forminformationen von der gefundenen Form
           fillShape = 0;
           roundGradient_p1 = new  Point2D.Double( 0,0);
@@ -349,7 +350,6 @@ return new Line2D.Double();
           paintTransparenz = (float)sammler_h[27];
           // A NullPointerException inside, for example from a null handle field, returns suchKurve
           // unchanged.
-          try{
           // Right handle: the x of or and ur follows the mouse, and every y stays. Example: with
           // or=(100,0), ur=(100,50), mouse x 260 and xURoffset 20, the new corners are or=(240,0)
           // and ur=(240,50).

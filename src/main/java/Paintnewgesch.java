@@ -187,15 +187,15 @@ public class Paintnewgesch extends Paintnew implements Serializable {
         // compared in the same coordinates the stored points use.
         Point2D.Double exakt = new Point2D.Double(gx - x, gy - y);
         Rectangle2D suchBereich = new Rectangle2D.Double(gx - x - 5, gy - y - 5, 10, 10);
-        // If s is not a key of ich, sammler_h is null and the read of slot 27 throws before the
-        // try block, so callers must pass a stored curve.
+        // If s is not a key of ich, sammler_h is null and the read of slot 27 throws into the
+        // catch below, which keeps the unchanged shape.
+        try {
         sammler_h = (double[]) ich.get(s);
         fillShape = 0;
         roundGradient_p1 = new Point2D.Double(0, 0);
         roundGradient_radius = new Point2D.Double(0, 0);
         paintTransparenz = (float) sammler_h[27];
 
-        try {
             // Mid-right handle: mr and ml move vertically to the pointer's y while every x stays,
             // so the curve's turning point slides up or down; with y1 - y = 30, both move from y
             // 40 to y 30.

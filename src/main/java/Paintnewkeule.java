@@ -341,6 +341,7 @@ public class Paintnewkeule extends Paintnew implements Serializable {
 		Point2D input = new Point2D.Double(pointpunkt_home_x - bild_dx_int,
 				pointpunkt_home_y - bild_dy_int);
 
+		try {
 		sammler_h = (double[]) MAPform.get(gefundeneForm);
 
 		fillShape = (int) sammler_h[28];
@@ -349,7 +350,6 @@ public class Paintnewkeule extends Paintnew implements Serializable {
 
 		// A NullPointerException inside any branch ends the call with the found shape returned
 		// unchanged.
-		try {
 			// Größe ändern über den rechten Ziehkasten
 			if (ziehKasten_r.contains(input)) {
 				double Drehung = sammler_h[19];

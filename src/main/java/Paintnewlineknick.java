@@ -354,6 +354,7 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
         Rectangle2D.Double ee = new Rectangle2D.Double(CurrentX - offsetX - 5, CurrentY - offsetY - 5, 10, 10);
         // The drag deltas below are added to these stored values, so MouseX1/MouseY1 must be the
         // press point that belongs to this record, not the previous drag step.
+        try {
         sammler_h = (double[]) hp.get(ziehShape);
         fillShape = 0;
         this.roundGradient_p1 = new Point2D.Double( 0, 0);
@@ -361,7 +362,6 @@ public class Paintnewlineknick  extends  Paintnew implements Serializable  {
         this.paintTransparenz = (float) sammler_h[27];
         // A NullPointerException inside this block, for instance from a handle still null, ends
         // the step and returns ziehShape unchanged.
-        try {
 
         if (ziehKasten_r.contains(p1)) {
 

@@ -217,6 +217,7 @@ public class Paintnewoval extends Paintnewroundsonder implements Serializable{
 		Point2D.Double selektionsrahmen1 =new Point2D.Double(selektionx-viewportx, selektiony-viewporty);
 		
 		//get gespeicherte Eigenschaften
+		try{
 		sammler_h=(double[])sammlerElements.get(Oval10);
 		fillShape=(int)sammler_h[28];
 		paintTransparenz=(float)sammler_h[27];
@@ -224,7 +225,6 @@ public class Paintnewoval extends Paintnewroundsonder implements Serializable{
 		
 		// Any NullPointerException inside this block makes the method return the passed shape
 		// unchanged.
-		try{
 		// Top-right handle: the bottom-left corner (x from slot 2, y from slot 7) stays fixed and
 		// the drag point becomes the opposite corner. Min/max lets the drag cross the anchor.
 		// Example: stored ol=(10,20), ul=(10,80), drag to (70,5) gives ol=(10,5), ur=(70,80).

@@ -331,14 +331,14 @@ public Shape zeichenForm_gefunden(Graphics2D g2, HashMap shapes, HashMap Anderer
     Point2D.Double towardsmove = new Point2D.Double(p2x-xVersatz,p2y-yVersatz);
     Rectangle2D toleranz = new Rectangle2D.Double(p2x-xVersatz-5,p2y-yVersatz-5,10,10);
 
+        try{
         sammler_h =  (double[]) shapes.get(s_2);
 
                 fillShape = 0;
                 roundGradient_p1 = new Point2D.Double(0,0); 
                 roundGradient_radius= new Point2D.Double(0,0); 
-                // This read is outside the try, so s_2 must already be a key of shapes.
+                // If s_2 is not a key of shapes, this read throws into the catch, which returns s_2.
                 paintTransparenz = (float)sammler_h[27];
- 	try{       	
 
         if(ziehKasten_r.contains(towardsmove)){                                              
           rect_ol = new Point2D.Double(sammler_h[2],sammler_h[3]);  			

@@ -333,13 +333,13 @@ public class Paintnewrect extends Paintnew implements Serializable {
 		
 		// h.get needs the very key stored earlier. GeneralPath keys match by identity, so sh must
 		// be the instance returned by constructShape, zeichenForm_suchen or an earlier call here.
+		try {
 		sammler_h= (double[])h.get(sh);
 		
 		fillShape= (int)sammler_h[28];
 		paintTransparenz= (float)sammler_h[27];
 		paintGradient= (int)sammler_h[26];
 		
-		try {
 			// rechter Ziehkasten: Breite nach rechts ändern
 			if ( ziehKasten_r.contains(p2))  {	
 				

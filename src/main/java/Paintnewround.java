@@ -171,13 +171,13 @@ public class Paintnewround extends Paintnewroundsonder implements Serializable {
 
                 // This is an exact-key lookup using Ellipse2D equality, so the caller must pass
                 // the shape returned by zeichenForm_suchen or by a previous call.
+                try {
                 sammler_h = (double[]) storage_hash_b2.get(form_p_temp_shape_h);
 
                 fillShape = (int)  sammler_h[28]; //set FILL
                 paintTransparenz = (float) sammler_h[27];
                 paintGradient = (int) sammler_h[26];                
                 
-                try {                    
                     // The right handle keeps the stored left x (slot 2) fixed and lets the drag
                     // end set the other side. The y range runs between the stored bottom (slot 7)
                     // and the drag end y.

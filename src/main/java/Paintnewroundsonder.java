@@ -259,6 +259,7 @@ public class Paintnewroundsonder extends Paintnew implements Serializable {
         Point2D.Double k = new Point2D.Double(px - versch_x, py - versch_y);
         // s must be a key in shapes, found by object identity. Fill, transparency and gradient are
         // loaded before the branches because every branch writes them back unchanged.
+        try {
         sammler_h = (double[]) shapes.get(s);
         fillShape = (int) sammler_h[28];
         paintTransparenz = (float) sammler_h[27];
@@ -267,7 +268,6 @@ public class Paintnewroundsonder extends Paintnew implements Serializable {
         Shape f;
         // A NullPointerException inside, for example from a handle field that was never assigned,
         // ends in the empty catch, and the method returns s without storing anything.
-        try {
             // Right anchor: only or follows the mouse, and every other point comes from the
             // record. Centre x is the midpoint of ol and or, so it moves too: with ol.x=10 and
             // or.x dragged from 70 to 90, centre x goes from 40 to 50.

@@ -1,13 +1,16 @@
 /*
  * Files, preview and printing in the running program: a drawing saved as .cse and opened into a
  * new one, a .mol written and read back, a hand-made V2000 file with a charge and an isotope, two
- * pages previewed and printed to PostScript, and editing refused after a .mol was opened.
+ * pages previewed and printed to PostScript, editing refused after a .mol was opened, and the
+ * drawing area's background: colour choice cancelled, a picture's negative.
  */
 import static org.junit.Assert.*;
 
 import java.awt.Color;
 import java.awt.EventQueue;
+import java.awt.Graphics;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
 import java.awt.print.PrinterJob;
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.ImageIcon;
 import javax.swing.JDialog;
 import javax.swing.JToolBar;
 import javax.swing.text.AttributeSet;
@@ -81,6 +85,18 @@ public class DateiDruckTest {
 			l[l.length - 1 - i] = z2.sammler1.get(i).formindex;
 		}
 		return l;
+	}
+
+	/** wartet, bis ein Dialog mit dem Titel zu sehen ist */
+	static JDialog dialog(String titel) throws Exception {
+		while (true) {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof JDialog && w.isShowing() && titel.equals(((JDialog) w).getTitle())) {
+					return (JDialog) w;
+				}
+			}
+			Thread.sleep(50);
+		}
 	}
 
 	@Test
@@ -183,17 +199,34 @@ public class DateiDruckTest {
 		File ethen = datei("ethen.mol", ETHEN);
 		auf(() -> z2.oeffnenBody_Action(false, z2.big2, ethen));
 		EventQueue.invokeLater(() -> z2.chemwritemenue_1.atome.setSelected(true));
-		JDialog meldung = null;
-		while (meldung == null) {
-			Thread.sleep(50);
-			for (Window w : Window.getWindows()) {
-				if (w instanceof JDialog && w.isShowing() && "Error".equals(((JDialog) w).getTitle())) {
-					meldung = (JDialog) w;
-				}
-			}
-		}
-		auf(meldung::dispose);
+		auf(dialog("Error")::dispose);
 		auf(() -> z2.speichernBody_Action(new File(ordner.getRoot(), "z.cse")));
 		assertFalse(z2.chemwritemenue_1.boolMolFehler());
+	}
+
+	/** Zeichenfläche einrichten: Abbrechen der Farbwahl behält die Farbe; Negativ des Hintergrundbilds */
+	@Test
+	public void hintergrundFarbeUndNegativ() throws Exception {
+		Chemise z2 = ProgrammStart.starten();
+		ChemWriteMenue m = z2.chemwritemenue_1;
+		z2.gesetzteFarbeHintergrund = Color.yellow;
+		AbstractButton farbwahl = (AbstractButton) MorphingTest.finde(m.dialogZeichenflaecheEinrichten.getContentPane(),
+				k -> k instanceof AbstractButton && ((AbstractButton) k).getIcon() == m.chemwriteicons_1.icon_farbe);
+		EventQueue.invokeLater(farbwahl::doClick);
+		auf(((AbstractButton) MorphingTest.finde(dialog("Which color?"), k -> k instanceof AbstractButton
+				&& "cancel".equals(((AbstractButton) k).getText())))::doClick);
+		assertEquals(Color.yellow, z2.gesetzteFarbeHintergrund);
+		// ein hellgraues Bild (230) wird im Negativ dunkelgrau (25)
+		BufferedImage grau = new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB);
+		Graphics g = grau.getGraphics();
+		g.setColor(new Color(230, 230, 230));
+		g.fillRect(0, 0, 100, 100);
+		auf(() -> {
+			m.mbcbhgBild.doClick();
+			m.hgBild = grau;
+			m.mbcbhgBildNegativ.doClick();
+		});
+		BufferedImage vorschau = (BufferedImage) ((ImageIcon) m.backImgLabel.getIcon()).getImage();
+		assertEquals(new Color(25, 25, 25).getRGB(), vorschau.getRGB(50, 50));
 	}
 }

@@ -1,7 +1,8 @@
 /*
  * Morphing window in the running program: two saved drawings loaded through File > new, a
- * bilinear grid, a run stopped early and the slider's middle frame blended from both ends; the
- * three examples of the Extras menu; Grid > new before a grid mode is chosen only warns.
+ * bilinear grid, a run stopped early and the slider's middle frame blended from both ends; a
+ * rectangle grid rebuilt after only its row count changed; the three examples of the Extras menu;
+ * Grid > new before a grid mode is chosen only warns.
  */
 import static org.junit.Assert.*;
 
@@ -155,6 +156,23 @@ public class MorphingTest {
 		assertFalse(Arrays.equals(bilder[0], bilder[1]));
 		assertFalse(Arrays.equals(bilder[1], bilder[2]));
 		assertFalse(Arrays.equals(bilder[0], bilder[2]));
+	}
+
+	/** Rechteckgitter, dann nur die Reihenzahl ändern: OK baut das Gitter mit der neuen Zahl neu */
+	@Test
+	public void gitterReihenOhneModuswechsel() throws Exception {
+		FrameMorph fm = laden(ProgrammStart.starten());
+		AbstractButton ok = (AbstractButton) finde(fm.morphDialog,
+				k -> k instanceof AbstractButton && "ok".equals(((AbstractButton) k).getText()));
+		EventQueue.invokeAndWait(() -> {
+			fm.rbRect.doClick();
+			ok.doClick();
+			fm.gitterReihe.setValue(3);
+			ok.doClick();
+		});
+		assertEquals(2, fm.triangRect);
+		assertEquals(5 * 4, fm.t1Vec.size());
+		assertEquals(5 * 4, fm.t2Vec.size());
 	}
 
 	/** Gitter > neu, bevor eine Gitterart gewählt ist (Datei > neu setzt sie zurück): nur eine Warnung */
