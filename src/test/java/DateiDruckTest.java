@@ -210,10 +210,10 @@ public class DateiDruckTest {
 		Chemise z2 = ProgrammStart.starten();
 		ChemWriteMenue m = z2.chemwritemenue_1;
 		z2.gesetzteFarbeHintergrund = Color.yellow;
-		AbstractButton farbwahl = (AbstractButton) MorphingTest.finde(m.dialogZeichenflaecheEinrichten.getContentPane(),
+		AbstractButton farbwahl = (AbstractButton) ProgrammStart.finde(m.dialogZeichenflaecheEinrichten.getContentPane(),
 				k -> k instanceof AbstractButton && ((AbstractButton) k).getIcon() == m.chemwriteicons_1.icon_farbe);
 		EventQueue.invokeLater(farbwahl::doClick);
-		auf(((AbstractButton) MorphingTest.finde(dialog("Which color?"), k -> k instanceof AbstractButton
+		auf(((AbstractButton) ProgrammStart.finde(dialog("Which color?"), k -> k instanceof AbstractButton
 				&& "cancel".equals(((AbstractButton) k).getText())))::doClick);
 		assertEquals(Color.yellow, z2.gesetzteFarbeHintergrund);
 		// ein hellgraues Bild (230) wird im Negativ dunkelgrau (25)

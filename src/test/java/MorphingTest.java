@@ -7,8 +7,6 @@
 import static org.junit.Assert.*;
 
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
@@ -16,7 +14,6 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
-import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -51,8 +48,8 @@ public class MorphingTest {
 				}
 				for (Window w : Window.getWindows()) {
 					boolean dialog = w.isShowing() && w instanceof JDialog;
-					JFileChooser fc = dialog ? (JFileChooser) finde(w, JFileChooser.class::isInstance) : null;
-					JOptionPane op = dialog ? (JOptionPane) finde(w, JOptionPane.class::isInstance) : null;
+					JFileChooser fc = dialog ? (JFileChooser) ProgrammStart.finde(w, JFileChooser.class::isInstance) : null;
+					JOptionPane op = dialog ? (JOptionPane) ProgrammStart.finde(w, JOptionPane.class::isInstance) : null;
 					File f = naechsteDatei;
 					if (fc != null && f != null) {
 						naechsteDatei = null;
@@ -70,16 +67,6 @@ public class MorphingTest {
 		});
 		t.setDaemon(true);
 		t.start();
-	}
-
-	static Component finde(Container c, Predicate<Component> p) {
-		for (Component x : c.getComponents()) {
-			Component t = p.test(x) ? x : x instanceof Container ? finde((Container) x, p) : null;
-			if (t != null) {
-				return t;
-			}
-		}
-		return null;
 	}
 
 	/** Menüpunkt des Morphing-Fensters nach den Texten der Menüs */
@@ -138,7 +125,7 @@ public class MorphingTest {
 		EventQueue.invokeAndWait(() -> {
 			fm.rbRectBili.doClick();
 			fm.spinDelay.setValue(100);
-			((AbstractButton) finde(fm.morphDialog, k -> k instanceof AbstractButton && "ok".equals(((AbstractButton) k).getText()))).doClick();
+			((AbstractButton) ProgrammStart.finde(fm.morphDialog, k -> k instanceof AbstractButton && "ok".equals(((AbstractButton) k).getText()))).doClick();
 		});
 		assertEquals(4, fm.triangRect);
 		assertEquals(16, fm.t1Vec.size());
@@ -162,7 +149,7 @@ public class MorphingTest {
 	@Test
 	public void gitterReihenOhneModuswechsel() throws Exception {
 		FrameMorph fm = laden(ProgrammStart.starten());
-		AbstractButton ok = (AbstractButton) finde(fm.morphDialog,
+		AbstractButton ok = (AbstractButton) ProgrammStart.finde(fm.morphDialog,
 				k -> k instanceof AbstractButton && "ok".equals(((AbstractButton) k).getText()));
 		EventQueue.invokeAndWait(() -> {
 			fm.rbRect.doClick();

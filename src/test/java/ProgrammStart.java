@@ -3,9 +3,12 @@
  * and sends mouse events to the applet at positions given in pixels of the drawing image bi.
  */
 import java.applet.Applet;
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Point;
 import java.awt.event.MouseEvent;
+import java.util.function.Predicate;
 
 import javax.swing.SwingUtilities;
 
@@ -61,5 +64,16 @@ public class ProgrammStart {
 		maus(z2, MouseEvent.MOUSE_MOVED, x, y);
 		maus(z2, MouseEvent.MOUSE_PRESSED, x, y);
 		maus(z2, MouseEvent.MOUSE_RELEASED, x, y);
+	}
+
+	/** erste Komponente in c (auch verschachtelt), auf die p zutrifft */
+	static Component finde(Container c, Predicate<Component> p) {
+		for (Component x : c.getComponents()) {
+			Component t = p.test(x) ? x : x instanceof Container ? finde((Container) x, p) : null;
+			if (t != null) {
+				return t;
+			}
+		}
+		return null;
 	}
 }
